@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalsatec.free.sports.tv.models.Channel;
+
+/**
+ * Base binding for the channel_item layout. It exposes the root layout, the inner layout, the
+ * image and three text views, plus the bound channel.
+ */
+public abstract class ChannelItemBinding2 extends ViewDataBinding {
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final LinearLayout mainLayout;
+    @NonNull
+    public final TextView name1View;
+    @NonNull
+    public final TextView name2View;
+    @NonNull
+    public final TextView name3View;
+    @NonNull
+    public final LinearLayout secondLayout;
+    @androidx.databinding.Bindable
+    public Channel mChannel;
+    /**
+     * Subclasses pass views in this exact order: image, outer layout, the three names, inner
+     * layout. Swapping two views of the same type would still compile but bind the wrong view.
+     */
+    public ChannelItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView imageView
+        , LinearLayout mainlay
+        , TextView name1
+        , TextView name2
+        , TextView name3
+        , LinearLayout secondMain
+    ) {
+        super(_bindingComponent, _root, _localFieldCount
+        );
+        this.imageView = imageView;
+        // The field names differ from the parameter names: mainlay is stored as mainLayout and
+        // secondMain as secondLayout.
+        this.mainLayout = mainlay;
+        this.name1View = name1;
+        this.name2View = name2;
+        this.name3View = name3;
+        this.secondLayout = secondMain;
+    }
+    public abstract void setChannel(@Nullable Channel Channel);
+
+    @Nullable
+    public Channel getChannel() {
+        return mChannel;
+    }
+    @NonNull
+    public static ChannelItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+        // Uses the default binding component.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ChannelItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // With a null parent and false, the returned view is detached and its layout params from
+        // the XML are not applied.
+        return (ChannelItemBinding2)ViewDataBinding.inflateInternal(inflater, com.jalsatec.free.sports.tv.AppResources.LayoutIds.channel_item, null, false, component);
+    }
+    @NonNull
+    public static ChannelItemBinding2 inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateAttached(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ChannelItemBinding2 inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // When attachToRoot is true, the inflated view is added to root.
+        return (ChannelItemBinding2)ViewDataBinding.inflateInternal(inflater, com.jalsatec.free.sports.tv.AppResources.LayoutIds.channel_item, root, attachToRoot, component);
+    }
+    public static ChannelItemBinding2 bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ChannelItemBinding2 bind(@NonNull View view, @Nullable Object component) {
+        // The cast assumes the view was inflated from channel_item.
+        return (ChannelItemBinding2)ViewDataBinding.bind(component, view, com.jalsatec.free.sports.tv.AppResources.LayoutIds.channel_item);
+    }
+}

@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalsatec.free.sports.tv.R;
+
+/**
+ * Binding for channel_item with no variables and no observed fields; mDirtyFlags is its only
+ * mutable state.
+ */
+public class ChannelItemBindingImpl extends ChannelItemBinding {
+  @i.q0_2
+  public static final ViewDataBinding.i_2 sIncludes = null;
+
+  @i.q0_2
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  @i.o0_2
+  public final CardView cardRoot;
+
+  /**
+   * Starts with all bits set. a0 sets it to 0x1 and q clears it to 0; X reports true while it is
+   * non-zero.
+   */
+  public long mDirtyFlags = -1L;
+
+  static {
+    // Each number is the bindings index the constructor reads. Slot 0 is the CardView root.
+    sViewsWithIds.put(R.id.wholeLayout, 1);
+    sViewsWithIds.put(R.id.channelImageShow, 2);
+    sViewsWithIds.put(R.id.notiTitle, 3);
+    sViewsWithIds.put(R.id.notiDes, 4);
+  }
+
+  public ChannelItemBindingImpl(@i.q0_2 androidx.databinding.l_2 bindingComponent, @i.o0_2 View root) {
+    // 5 covers slot 0 plus slots 1 through 4.
+    this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  public ChannelItemBindingImpl(androidx.databinding.l_2 bindingComponent, View root,
+      Object[] bindings) {
+    // Follows the base constructor's order: channelImageShow(2), notiDes(4), notiTitle(3),
+    // wholeLayout(1).
+    super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (LinearLayout) bindings[1]
+        );
+    this.cardRoot = (CardView) bindings[0];
+    this.cardRoot.setTag(null);
+    H0(root);
+    a0();
+  }
+
+  @Override
+  public void a0() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    v0();
+  }
+
+  @Override
+  public boolean X() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean b1(int variableId, @i.q0_2 Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean f0(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void q() {
+    synchronized(this) {
+        mDirtyFlags = 0x0L;
+    }
+  }
+}

@@ -1,0 +1,746 @@
+package app.resources;
+
+/**
+ * Holder for the int tables below. Every field is static, so callers read them through the nested
+ * class names and never need a Resources instance.
+ */
+public final class Resources {
+  /**
+   * The 660 fields dimen_0 to dimen_659 hold 660 different values that fill the range 2131165184
+   * to 2131165843 with no gap and no repeat. Name order is not value order: values in neighbouring
+   * fields sit 52 apart in runs, so sorting by name does not sort by value. A new field that keeps
+   * the range gap-free must take 2131165844, and reusing a listed value makes two names equal.
+   */
+  public static final class Dimens {
+    /**
+     * The fields are public static but not final, so they are not compile-time constants. Other
+     * classes read the current value at run time, any code can assign them, and they cannot serve
+     * as switch case labels or annotation elements.
+     */
+    public static int dimen_0 = 2131165210;
+    /**
+     * First run: dimen_0 starts 26 above the lowest value, and dimen_0 to dimen_12 rise by 52
+     * each, from 2131165210 to 2131165834.
+     */
+    public static int dimen_1 = 2131165262;
+    public static int dimen_2 = 2131165314;
+    public static int dimen_3 = 2131165366;
+    public static int dimen_4 = 2131165418;
+    public static int dimen_5 = 2131165470;
+    public static int dimen_6 = 2131165522;
+    public static int dimen_7 = 2131165574;
+    public static int dimen_8 = 2131165626;
+    public static int dimen_9 = 2131165678;
+    public static int dimen_10 = 2131165730;
+    public static int dimen_11 = 2131165782;
+    public static int dimen_12 = 2131165834;
+    /**
+     * Each new run starts one above the previous run's start, so dimen_13 is dimen_0 + 1 and the
+     * run again ends 12 × 52 = 624 higher, at 2131165835.
+     */
+    public static int dimen_13 = 2131165211;
+    public static int dimen_14 = 2131165263;
+    public static int dimen_15 = 2131165315;
+    public static int dimen_16 = 2131165367;
+    public static int dimen_17 = 2131165419;
+    public static int dimen_18 = 2131165471;
+    public static int dimen_19 = 2131165523;
+    public static int dimen_20 = 2131165575;
+    public static int dimen_21 = 2131165627;
+    public static int dimen_22 = 2131165679;
+    public static int dimen_23 = 2131165731;
+    public static int dimen_24 = 2131165783;
+    public static int dimen_25 = 2131165835;
+    public static int dimen_26 = 2131165212;
+    public static int dimen_27 = 2131165264;
+    public static int dimen_28 = 2131165316;
+    public static int dimen_29 = 2131165368;
+    public static int dimen_30 = 2131165420;
+    public static int dimen_31 = 2131165472;
+    public static int dimen_32 = 2131165524;
+    public static int dimen_33 = 2131165576;
+    public static int dimen_34 = 2131165628;
+    public static int dimen_35 = 2131165680;
+    public static int dimen_36 = 2131165732;
+    public static int dimen_37 = 2131165784;
+    public static int dimen_38 = 2131165836;
+    public static int dimen_39 = 2131165213;
+    public static int dimen_40 = 2131165265;
+    public static int dimen_41 = 2131165317;
+    public static int dimen_42 = 2131165369;
+    public static int dimen_43 = 2131165421;
+    public static int dimen_44 = 2131165473;
+    public static int dimen_45 = 2131165525;
+    public static int dimen_46 = 2131165577;
+    public static int dimen_47 = 2131165629;
+    public static int dimen_48 = 2131165681;
+    public static int dimen_49 = 2131165733;
+    public static int dimen_50 = 2131165785;
+    public static int dimen_51 = 2131165837;
+    public static int dimen_52 = 2131165214;
+    public static int dimen_53 = 2131165266;
+    public static int dimen_54 = 2131165318;
+    public static int dimen_55 = 2131165370;
+    public static int dimen_56 = 2131165422;
+    public static int dimen_57 = 2131165474;
+    public static int dimen_58 = 2131165526;
+    public static int dimen_59 = 2131165578;
+    public static int dimen_60 = 2131165630;
+    public static int dimen_61 = 2131165682;
+    public static int dimen_62 = 2131165734;
+    public static int dimen_63 = 2131165786;
+    public static int dimen_64 = 2131165838;
+    public static int dimen_65 = 2131165215;
+    public static int dimen_66 = 2131165267;
+    public static int dimen_67 = 2131165319;
+    public static int dimen_68 = 2131165371;
+    public static int dimen_69 = 2131165423;
+    public static int dimen_70 = 2131165475;
+    public static int dimen_71 = 2131165527;
+    public static int dimen_72 = 2131165579;
+    public static int dimen_73 = 2131165631;
+    public static int dimen_74 = 2131165683;
+    public static int dimen_75 = 2131165735;
+    public static int dimen_76 = 2131165787;
+    public static int dimen_77 = 2131165839;
+    public static int dimen_78 = 2131165216;
+    public static int dimen_79 = 2131165268;
+    public static int dimen_80 = 2131165320;
+    public static int dimen_81 = 2131165372;
+    public static int dimen_82 = 2131165424;
+    public static int dimen_83 = 2131165476;
+    public static int dimen_84 = 2131165528;
+    public static int dimen_85 = 2131165580;
+    public static int dimen_86 = 2131165632;
+    public static int dimen_87 = 2131165684;
+    public static int dimen_88 = 2131165736;
+    public static int dimen_89 = 2131165788;
+    public static int dimen_90 = 2131165840;
+    public static int dimen_91 = 2131165217;
+    public static int dimen_92 = 2131165269;
+    public static int dimen_93 = 2131165321;
+    public static int dimen_94 = 2131165373;
+    public static int dimen_95 = 2131165425;
+    public static int dimen_96 = 2131165477;
+    public static int dimen_97 = 2131165529;
+    public static int dimen_98 = 2131165581;
+    public static int dimen_99 = 2131165633;
+    public static int dimen_100 = 2131165685;
+    public static int dimen_101 = 2131165737;
+    public static int dimen_102 = 2131165789;
+    public static int dimen_103 = 2131165841;
+    public static int dimen_104 = 2131165218;
+    public static int dimen_105 = 2131165270;
+    public static int dimen_106 = 2131165322;
+    public static int dimen_107 = 2131165374;
+    public static int dimen_108 = 2131165426;
+    public static int dimen_109 = 2131165478;
+    public static int dimen_110 = 2131165530;
+    public static int dimen_111 = 2131165582;
+    public static int dimen_112 = 2131165634;
+    public static int dimen_113 = 2131165686;
+    public static int dimen_114 = 2131165738;
+    public static int dimen_115 = 2131165790;
+    public static int dimen_116 = 2131165842;
+    public static int dimen_117 = 2131165219;
+    public static int dimen_118 = 2131165271;
+    public static int dimen_119 = 2131165323;
+    public static int dimen_120 = 2131165375;
+    public static int dimen_121 = 2131165427;
+    public static int dimen_122 = 2131165479;
+    public static int dimen_123 = 2131165531;
+    public static int dimen_124 = 2131165583;
+    public static int dimen_125 = 2131165635;
+    public static int dimen_126 = 2131165687;
+    public static int dimen_127 = 2131165739;
+    public static int dimen_128 = 2131165791;
+    /**
+     * dimen_129 holds the highest value in the table, 2131165843, which is 35 + 12 × 52 = 659
+     * above the lowest.
+     */
+    public static int dimen_129 = 2131165843;
+    /**
+     * From here the runs are 12 long, not 13. This run starts 36 above the lowest value, and a
+     * thirteenth step would land at 36 + 12 × 52 = 660, one past the top of the range.
+     */
+    public static int dimen_130 = 2131165220;
+    public static int dimen_131 = 2131165272;
+    public static int dimen_132 = 2131165324;
+    public static int dimen_133 = 2131165376;
+    public static int dimen_134 = 2131165428;
+    public static int dimen_135 = 2131165480;
+    public static int dimen_136 = 2131165532;
+    public static int dimen_137 = 2131165584;
+    public static int dimen_138 = 2131165636;
+    public static int dimen_139 = 2131165688;
+    public static int dimen_140 = 2131165740;
+    public static int dimen_141 = 2131165792;
+    /**
+     * dimen_142 starts one above dimen_130. That pattern holds for every 12-long run, whose start
+     * offsets go from 36 to 51.
+     */
+    public static int dimen_142 = 2131165221;
+    public static int dimen_143 = 2131165273;
+    public static int dimen_144 = 2131165325;
+    public static int dimen_145 = 2131165377;
+    public static int dimen_146 = 2131165429;
+    public static int dimen_147 = 2131165481;
+    public static int dimen_148 = 2131165533;
+    public static int dimen_149 = 2131165585;
+    public static int dimen_150 = 2131165637;
+    public static int dimen_151 = 2131165689;
+    public static int dimen_152 = 2131165741;
+    public static int dimen_153 = 2131165793;
+    public static int dimen_154 = 2131165222;
+    public static int dimen_155 = 2131165274;
+    public static int dimen_156 = 2131165326;
+    public static int dimen_157 = 2131165378;
+    public static int dimen_158 = 2131165430;
+    public static int dimen_159 = 2131165482;
+    public static int dimen_160 = 2131165534;
+    public static int dimen_161 = 2131165586;
+    public static int dimen_162 = 2131165638;
+    public static int dimen_163 = 2131165690;
+    public static int dimen_164 = 2131165742;
+    public static int dimen_165 = 2131165794;
+    public static int dimen_166 = 2131165223;
+    public static int dimen_167 = 2131165275;
+    public static int dimen_168 = 2131165327;
+    public static int dimen_169 = 2131165379;
+    public static int dimen_170 = 2131165431;
+    public static int dimen_171 = 2131165483;
+    public static int dimen_172 = 2131165535;
+    public static int dimen_173 = 2131165587;
+    public static int dimen_174 = 2131165639;
+    public static int dimen_175 = 2131165691;
+    public static int dimen_176 = 2131165743;
+    public static int dimen_177 = 2131165795;
+    public static int dimen_178 = 2131165224;
+    public static int dimen_179 = 2131165276;
+    public static int dimen_180 = 2131165328;
+    public static int dimen_181 = 2131165380;
+    public static int dimen_182 = 2131165432;
+    public static int dimen_183 = 2131165484;
+    public static int dimen_184 = 2131165536;
+    public static int dimen_185 = 2131165588;
+    public static int dimen_186 = 2131165640;
+    public static int dimen_187 = 2131165692;
+    public static int dimen_188 = 2131165744;
+    public static int dimen_189 = 2131165796;
+    public static int dimen_190 = 2131165225;
+    public static int dimen_191 = 2131165277;
+    public static int dimen_192 = 2131165329;
+    public static int dimen_193 = 2131165381;
+    public static int dimen_194 = 2131165433;
+    public static int dimen_195 = 2131165485;
+    public static int dimen_196 = 2131165537;
+    public static int dimen_197 = 2131165589;
+    public static int dimen_198 = 2131165641;
+    public static int dimen_199 = 2131165693;
+    public static int dimen_200 = 2131165745;
+    public static int dimen_201 = 2131165797;
+    public static int dimen_202 = 2131165226;
+    public static int dimen_203 = 2131165278;
+    public static int dimen_204 = 2131165330;
+    public static int dimen_205 = 2131165382;
+    public static int dimen_206 = 2131165434;
+    public static int dimen_207 = 2131165486;
+    public static int dimen_208 = 2131165538;
+    public static int dimen_209 = 2131165590;
+    public static int dimen_210 = 2131165642;
+    public static int dimen_211 = 2131165694;
+    public static int dimen_212 = 2131165746;
+    public static int dimen_213 = 2131165798;
+    public static int dimen_214 = 2131165227;
+    public static int dimen_215 = 2131165279;
+    public static int dimen_216 = 2131165331;
+    public static int dimen_217 = 2131165383;
+    public static int dimen_218 = 2131165435;
+    public static int dimen_219 = 2131165487;
+    public static int dimen_220 = 2131165539;
+    public static int dimen_221 = 2131165591;
+    public static int dimen_222 = 2131165643;
+    public static int dimen_223 = 2131165695;
+    public static int dimen_224 = 2131165747;
+    public static int dimen_225 = 2131165799;
+    public static int dimen_226 = 2131165228;
+    public static int dimen_227 = 2131165280;
+    public static int dimen_228 = 2131165332;
+    public static int dimen_229 = 2131165384;
+    public static int dimen_230 = 2131165436;
+    public static int dimen_231 = 2131165488;
+    public static int dimen_232 = 2131165540;
+    public static int dimen_233 = 2131165592;
+    public static int dimen_234 = 2131165644;
+    public static int dimen_235 = 2131165696;
+    public static int dimen_236 = 2131165748;
+    public static int dimen_237 = 2131165800;
+    public static int dimen_238 = 2131165229;
+    public static int dimen_239 = 2131165281;
+    public static int dimen_240 = 2131165333;
+    public static int dimen_241 = 2131165385;
+    public static int dimen_242 = 2131165437;
+    public static int dimen_243 = 2131165489;
+    public static int dimen_244 = 2131165541;
+    public static int dimen_245 = 2131165593;
+    public static int dimen_246 = 2131165645;
+    public static int dimen_247 = 2131165697;
+    public static int dimen_248 = 2131165749;
+    public static int dimen_249 = 2131165801;
+    public static int dimen_250 = 2131165230;
+    public static int dimen_251 = 2131165282;
+    public static int dimen_252 = 2131165334;
+    public static int dimen_253 = 2131165386;
+    public static int dimen_254 = 2131165438;
+    public static int dimen_255 = 2131165490;
+    public static int dimen_256 = 2131165542;
+    public static int dimen_257 = 2131165594;
+    public static int dimen_258 = 2131165646;
+    public static int dimen_259 = 2131165698;
+    public static int dimen_260 = 2131165750;
+    public static int dimen_261 = 2131165802;
+    public static int dimen_262 = 2131165231;
+    public static int dimen_263 = 2131165283;
+    public static int dimen_264 = 2131165335;
+    public static int dimen_265 = 2131165387;
+    public static int dimen_266 = 2131165439;
+    public static int dimen_267 = 2131165491;
+    public static int dimen_268 = 2131165543;
+    public static int dimen_269 = 2131165595;
+    public static int dimen_270 = 2131165647;
+    public static int dimen_271 = 2131165699;
+    public static int dimen_272 = 2131165751;
+    public static int dimen_273 = 2131165803;
+    public static int dimen_274 = 2131165232;
+    public static int dimen_275 = 2131165284;
+    public static int dimen_276 = 2131165336;
+    public static int dimen_277 = 2131165388;
+    public static int dimen_278 = 2131165440;
+    public static int dimen_279 = 2131165492;
+    public static int dimen_280 = 2131165544;
+    public static int dimen_281 = 2131165596;
+    public static int dimen_282 = 2131165648;
+    public static int dimen_283 = 2131165700;
+    public static int dimen_284 = 2131165752;
+    public static int dimen_285 = 2131165804;
+    public static int dimen_286 = 2131165233;
+    public static int dimen_287 = 2131165285;
+    public static int dimen_288 = 2131165337;
+    public static int dimen_289 = 2131165389;
+    public static int dimen_290 = 2131165441;
+    public static int dimen_291 = 2131165493;
+    public static int dimen_292 = 2131165545;
+    public static int dimen_293 = 2131165597;
+    public static int dimen_294 = 2131165649;
+    public static int dimen_295 = 2131165701;
+    public static int dimen_296 = 2131165753;
+    public static int dimen_297 = 2131165805;
+    public static int dimen_298 = 2131165234;
+    public static int dimen_299 = 2131165286;
+    public static int dimen_300 = 2131165338;
+    public static int dimen_301 = 2131165390;
+    public static int dimen_302 = 2131165442;
+    public static int dimen_303 = 2131165494;
+    public static int dimen_304 = 2131165546;
+    public static int dimen_305 = 2131165598;
+    public static int dimen_306 = 2131165650;
+    public static int dimen_307 = 2131165702;
+    public static int dimen_308 = 2131165754;
+    public static int dimen_309 = 2131165806;
+    public static int dimen_310 = 2131165235;
+    public static int dimen_311 = 2131165287;
+    public static int dimen_312 = 2131165339;
+    public static int dimen_313 = 2131165391;
+    public static int dimen_314 = 2131165443;
+    public static int dimen_315 = 2131165495;
+    public static int dimen_316 = 2131165547;
+    public static int dimen_317 = 2131165599;
+    public static int dimen_318 = 2131165651;
+    public static int dimen_319 = 2131165703;
+    public static int dimen_320 = 2131165755;
+    /**
+     * dimen_321 closes the last 12-long run at 51 + 11 × 52 = 623 above the lowest value. Start
+     * offsets 26 to 51 are now all used.
+     */
+    public static int dimen_321 = 2131165807;
+    /**
+     * dimen_322 holds the lowest value, 2131165184. Runs go back to 13 long because 0 + 12 × 52 =
+     * 624 still fits under 659. Starts 0 to 25 give 26 runs × 13 = 338 fields, which is exactly
+     * dimen_322 to dimen_659.
+     */
+    public static int dimen_322 = 2131165184;
+    public static int dimen_323 = 2131165236;
+    public static int dimen_324 = 2131165288;
+    public static int dimen_325 = 2131165340;
+    public static int dimen_326 = 2131165392;
+    public static int dimen_327 = 2131165444;
+    public static int dimen_328 = 2131165496;
+    public static int dimen_329 = 2131165548;
+    public static int dimen_330 = 2131165600;
+    public static int dimen_331 = 2131165652;
+    public static int dimen_332 = 2131165704;
+    public static int dimen_333 = 2131165756;
+    public static int dimen_334 = 2131165808;
+    public static int dimen_335 = 2131165185;
+    public static int dimen_336 = 2131165237;
+    public static int dimen_337 = 2131165289;
+    public static int dimen_338 = 2131165341;
+    public static int dimen_339 = 2131165393;
+    public static int dimen_340 = 2131165445;
+    public static int dimen_341 = 2131165497;
+    public static int dimen_342 = 2131165549;
+    public static int dimen_343 = 2131165601;
+    public static int dimen_344 = 2131165653;
+    public static int dimen_345 = 2131165705;
+    public static int dimen_346 = 2131165757;
+    public static int dimen_347 = 2131165809;
+    public static int dimen_348 = 2131165186;
+    public static int dimen_349 = 2131165238;
+    public static int dimen_350 = 2131165290;
+    public static int dimen_351 = 2131165342;
+    public static int dimen_352 = 2131165394;
+    public static int dimen_353 = 2131165446;
+    public static int dimen_354 = 2131165498;
+    public static int dimen_355 = 2131165550;
+    public static int dimen_356 = 2131165602;
+    public static int dimen_357 = 2131165654;
+    public static int dimen_358 = 2131165706;
+    public static int dimen_359 = 2131165758;
+    public static int dimen_360 = 2131165810;
+    public static int dimen_361 = 2131165187;
+    public static int dimen_362 = 2131165239;
+    public static int dimen_363 = 2131165291;
+    public static int dimen_364 = 2131165343;
+    public static int dimen_365 = 2131165395;
+    public static int dimen_366 = 2131165447;
+    public static int dimen_367 = 2131165499;
+    public static int dimen_368 = 2131165551;
+    public static int dimen_369 = 2131165603;
+    public static int dimen_370 = 2131165655;
+    public static int dimen_371 = 2131165707;
+    public static int dimen_372 = 2131165759;
+    public static int dimen_373 = 2131165811;
+    public static int dimen_374 = 2131165188;
+    public static int dimen_375 = 2131165240;
+    public static int dimen_376 = 2131165292;
+    public static int dimen_377 = 2131165344;
+    public static int dimen_378 = 2131165396;
+    public static int dimen_379 = 2131165448;
+    public static int dimen_380 = 2131165500;
+    public static int dimen_381 = 2131165552;
+    public static int dimen_382 = 2131165604;
+    public static int dimen_383 = 2131165656;
+    public static int dimen_384 = 2131165708;
+    public static int dimen_385 = 2131165760;
+    public static int dimen_386 = 2131165812;
+    public static int dimen_387 = 2131165189;
+    public static int dimen_388 = 2131165241;
+    public static int dimen_389 = 2131165293;
+    public static int dimen_390 = 2131165345;
+    public static int dimen_391 = 2131165397;
+    public static int dimen_392 = 2131165449;
+    public static int dimen_393 = 2131165501;
+    public static int dimen_394 = 2131165553;
+    public static int dimen_395 = 2131165605;
+    public static int dimen_396 = 2131165657;
+    public static int dimen_397 = 2131165709;
+    public static int dimen_398 = 2131165761;
+    public static int dimen_399 = 2131165813;
+    public static int dimen_400 = 2131165190;
+    public static int dimen_401 = 2131165242;
+    public static int dimen_402 = 2131165294;
+    public static int dimen_403 = 2131165346;
+    public static int dimen_404 = 2131165398;
+    public static int dimen_405 = 2131165450;
+    public static int dimen_406 = 2131165502;
+    public static int dimen_407 = 2131165554;
+    public static int dimen_408 = 2131165606;
+    public static int dimen_409 = 2131165658;
+    public static int dimen_410 = 2131165710;
+    public static int dimen_411 = 2131165762;
+    public static int dimen_412 = 2131165814;
+    public static int dimen_413 = 2131165191;
+    public static int dimen_414 = 2131165243;
+    public static int dimen_415 = 2131165295;
+    public static int dimen_416 = 2131165347;
+    public static int dimen_417 = 2131165399;
+    public static int dimen_418 = 2131165451;
+    public static int dimen_419 = 2131165503;
+    public static int dimen_420 = 2131165555;
+    public static int dimen_421 = 2131165607;
+    public static int dimen_422 = 2131165659;
+    public static int dimen_423 = 2131165711;
+    public static int dimen_424 = 2131165763;
+    public static int dimen_425 = 2131165815;
+    public static int dimen_426 = 2131165192;
+    public static int dimen_427 = 2131165244;
+    public static int dimen_428 = 2131165296;
+    public static int dimen_429 = 2131165348;
+    public static int dimen_430 = 2131165400;
+    public static int dimen_431 = 2131165452;
+    public static int dimen_432 = 2131165504;
+    public static int dimen_433 = 2131165556;
+    public static int dimen_434 = 2131165608;
+    public static int dimen_435 = 2131165660;
+    public static int dimen_436 = 2131165712;
+    public static int dimen_437 = 2131165764;
+    public static int dimen_438 = 2131165816;
+    public static int dimen_439 = 2131165193;
+    public static int dimen_440 = 2131165245;
+    public static int dimen_441 = 2131165297;
+    public static int dimen_442 = 2131165349;
+    public static int dimen_443 = 2131165401;
+    public static int dimen_444 = 2131165453;
+    public static int dimen_445 = 2131165505;
+    public static int dimen_446 = 2131165557;
+    public static int dimen_447 = 2131165609;
+    public static int dimen_448 = 2131165661;
+    public static int dimen_449 = 2131165713;
+    public static int dimen_450 = 2131165765;
+    public static int dimen_451 = 2131165817;
+    public static int dimen_452 = 2131165194;
+    public static int dimen_453 = 2131165246;
+    public static int dimen_454 = 2131165298;
+    public static int dimen_455 = 2131165350;
+    public static int dimen_456 = 2131165402;
+    public static int dimen_457 = 2131165454;
+    public static int dimen_458 = 2131165506;
+    public static int dimen_459 = 2131165558;
+    public static int dimen_460 = 2131165610;
+    public static int dimen_461 = 2131165662;
+    public static int dimen_462 = 2131165714;
+    public static int dimen_463 = 2131165766;
+    public static int dimen_464 = 2131165818;
+    public static int dimen_465 = 2131165195;
+    public static int dimen_466 = 2131165247;
+    public static int dimen_467 = 2131165299;
+    public static int dimen_468 = 2131165351;
+    public static int dimen_469 = 2131165403;
+    public static int dimen_470 = 2131165455;
+    public static int dimen_471 = 2131165507;
+    public static int dimen_472 = 2131165559;
+    public static int dimen_473 = 2131165611;
+    public static int dimen_474 = 2131165663;
+    public static int dimen_475 = 2131165715;
+    public static int dimen_476 = 2131165767;
+    public static int dimen_477 = 2131165819;
+    public static int dimen_478 = 2131165196;
+    public static int dimen_479 = 2131165248;
+    public static int dimen_480 = 2131165300;
+    public static int dimen_481 = 2131165352;
+    public static int dimen_482 = 2131165404;
+    public static int dimen_483 = 2131165456;
+    public static int dimen_484 = 2131165508;
+    public static int dimen_485 = 2131165560;
+    public static int dimen_486 = 2131165612;
+    public static int dimen_487 = 2131165664;
+    public static int dimen_488 = 2131165716;
+    public static int dimen_489 = 2131165768;
+    public static int dimen_490 = 2131165820;
+    public static int dimen_491 = 2131165197;
+    public static int dimen_492 = 2131165249;
+    public static int dimen_493 = 2131165301;
+    public static int dimen_494 = 2131165353;
+    public static int dimen_495 = 2131165405;
+    public static int dimen_496 = 2131165457;
+    public static int dimen_497 = 2131165509;
+    public static int dimen_498 = 2131165561;
+    public static int dimen_499 = 2131165613;
+    public static int dimen_500 = 2131165665;
+    public static int dimen_501 = 2131165717;
+    public static int dimen_502 = 2131165769;
+    public static int dimen_503 = 2131165821;
+    public static int dimen_504 = 2131165198;
+    public static int dimen_505 = 2131165250;
+    public static int dimen_506 = 2131165302;
+    public static int dimen_507 = 2131165354;
+    public static int dimen_508 = 2131165406;
+    public static int dimen_509 = 2131165458;
+    public static int dimen_510 = 2131165510;
+    public static int dimen_511 = 2131165562;
+    public static int dimen_512 = 2131165614;
+    public static int dimen_513 = 2131165666;
+    public static int dimen_514 = 2131165718;
+    public static int dimen_515 = 2131165770;
+    public static int dimen_516 = 2131165822;
+    public static int dimen_517 = 2131165199;
+    public static int dimen_518 = 2131165251;
+    public static int dimen_519 = 2131165303;
+    public static int dimen_520 = 2131165355;
+    public static int dimen_521 = 2131165407;
+    public static int dimen_522 = 2131165459;
+    public static int dimen_523 = 2131165511;
+    public static int dimen_524 = 2131165563;
+    public static int dimen_525 = 2131165615;
+    public static int dimen_526 = 2131165667;
+    public static int dimen_527 = 2131165719;
+    public static int dimen_528 = 2131165771;
+    public static int dimen_529 = 2131165823;
+    public static int dimen_530 = 2131165200;
+    public static int dimen_531 = 2131165252;
+    public static int dimen_532 = 2131165304;
+    public static int dimen_533 = 2131165356;
+    public static int dimen_534 = 2131165408;
+    public static int dimen_535 = 2131165460;
+    public static int dimen_536 = 2131165512;
+    public static int dimen_537 = 2131165564;
+    public static int dimen_538 = 2131165616;
+    public static int dimen_539 = 2131165668;
+    public static int dimen_540 = 2131165720;
+    public static int dimen_541 = 2131165772;
+    public static int dimen_542 = 2131165824;
+    public static int dimen_543 = 2131165201;
+    public static int dimen_544 = 2131165253;
+    public static int dimen_545 = 2131165305;
+    public static int dimen_546 = 2131165357;
+    public static int dimen_547 = 2131165409;
+    public static int dimen_548 = 2131165461;
+    public static int dimen_549 = 2131165513;
+    public static int dimen_550 = 2131165565;
+    public static int dimen_551 = 2131165617;
+    public static int dimen_552 = 2131165669;
+    public static int dimen_553 = 2131165721;
+    public static int dimen_554 = 2131165773;
+    public static int dimen_555 = 2131165825;
+    public static int dimen_556 = 2131165202;
+    public static int dimen_557 = 2131165254;
+    public static int dimen_558 = 2131165306;
+    public static int dimen_559 = 2131165358;
+    public static int dimen_560 = 2131165410;
+    public static int dimen_561 = 2131165462;
+    public static int dimen_562 = 2131165514;
+    public static int dimen_563 = 2131165566;
+    public static int dimen_564 = 2131165618;
+    public static int dimen_565 = 2131165670;
+    public static int dimen_566 = 2131165722;
+    public static int dimen_567 = 2131165774;
+    public static int dimen_568 = 2131165826;
+    public static int dimen_569 = 2131165203;
+    public static int dimen_570 = 2131165255;
+    public static int dimen_571 = 2131165307;
+    public static int dimen_572 = 2131165359;
+    public static int dimen_573 = 2131165411;
+    public static int dimen_574 = 2131165463;
+    public static int dimen_575 = 2131165515;
+    public static int dimen_576 = 2131165567;
+    public static int dimen_577 = 2131165619;
+    public static int dimen_578 = 2131165671;
+    public static int dimen_579 = 2131165723;
+    public static int dimen_580 = 2131165775;
+    public static int dimen_581 = 2131165827;
+    public static int dimen_582 = 2131165204;
+    public static int dimen_583 = 2131165256;
+    public static int dimen_584 = 2131165308;
+    public static int dimen_585 = 2131165360;
+    public static int dimen_586 = 2131165412;
+    public static int dimen_587 = 2131165464;
+    public static int dimen_588 = 2131165516;
+    public static int dimen_589 = 2131165568;
+    public static int dimen_590 = 2131165620;
+    public static int dimen_591 = 2131165672;
+    public static int dimen_592 = 2131165724;
+    public static int dimen_593 = 2131165776;
+    public static int dimen_594 = 2131165828;
+    public static int dimen_595 = 2131165205;
+    public static int dimen_596 = 2131165257;
+    public static int dimen_597 = 2131165309;
+    public static int dimen_598 = 2131165361;
+    public static int dimen_599 = 2131165413;
+    public static int dimen_600 = 2131165465;
+    public static int dimen_601 = 2131165517;
+    public static int dimen_602 = 2131165569;
+    public static int dimen_603 = 2131165621;
+    public static int dimen_604 = 2131165673;
+    public static int dimen_605 = 2131165725;
+    public static int dimen_606 = 2131165777;
+    public static int dimen_607 = 2131165829;
+    public static int dimen_608 = 2131165206;
+    public static int dimen_609 = 2131165258;
+    public static int dimen_610 = 2131165310;
+    public static int dimen_611 = 2131165362;
+    public static int dimen_612 = 2131165414;
+    public static int dimen_613 = 2131165466;
+    public static int dimen_614 = 2131165518;
+    public static int dimen_615 = 2131165570;
+    public static int dimen_616 = 2131165622;
+    public static int dimen_617 = 2131165674;
+    public static int dimen_618 = 2131165726;
+    public static int dimen_619 = 2131165778;
+    public static int dimen_620 = 2131165830;
+    public static int dimen_621 = 2131165207;
+    public static int dimen_622 = 2131165259;
+    public static int dimen_623 = 2131165311;
+    public static int dimen_624 = 2131165363;
+    public static int dimen_625 = 2131165415;
+    public static int dimen_626 = 2131165467;
+    public static int dimen_627 = 2131165519;
+    public static int dimen_628 = 2131165571;
+    public static int dimen_629 = 2131165623;
+    public static int dimen_630 = 2131165675;
+    public static int dimen_631 = 2131165727;
+    public static int dimen_632 = 2131165779;
+    public static int dimen_633 = 2131165831;
+    public static int dimen_634 = 2131165208;
+    public static int dimen_635 = 2131165260;
+    public static int dimen_636 = 2131165312;
+    public static int dimen_637 = 2131165364;
+    public static int dimen_638 = 2131165416;
+    public static int dimen_639 = 2131165468;
+    public static int dimen_640 = 2131165520;
+    public static int dimen_641 = 2131165572;
+    public static int dimen_642 = 2131165624;
+    public static int dimen_643 = 2131165676;
+    public static int dimen_644 = 2131165728;
+    public static int dimen_645 = 2131165780;
+    public static int dimen_646 = 2131165832;
+    /**
+     * dimen_647 starts the final run, 25 above the lowest value, and dimen_659 is its thirteenth
+     * member.
+     */
+    public static int dimen_647 = 2131165209;
+    public static int dimen_648 = 2131165261;
+    public static int dimen_649 = 2131165313;
+    public static int dimen_650 = 2131165365;
+    public static int dimen_651 = 2131165417;
+    public static int dimen_652 = 2131165469;
+    public static int dimen_653 = 2131165521;
+    public static int dimen_654 = 2131165573;
+    public static int dimen_655 = 2131165625;
+    public static int dimen_656 = 2131165677;
+    public static int dimen_657 = 2131165729;
+    public static int dimen_658 = 2131165781;
+    /**
+     * The last field by name is not the largest value. It sits 25 + 12 × 52 = 649 above the
+     * lowest, at 2131165833.
+     */
+    public static int dimen_659 = 2131165833;
+  }
+
+  /**
+   * Four consecutive values, 2131427736 to 2131427739, with integer_1 the lowest and names
+   * counting from 1 rather than 0. They lie 261893 above the top of the Dimens range and below
+   * both Strings values, so no value here repeats one from the other tables. Like Dimens, they are
+   * not final and so are not compile-time constants.
+   */
+  public static final class Integers {
+    /**
+     * integer_1 to integer_4 rise by exactly 1 each, so integer_n equals integer_1 + (n − 1).
+     * Inserting a field between them would break that spacing.
+     */
+    public static int integer_1 = 2131427736;
+    public static int integer_2 = 2131427737;
+    public static int integer_3 = 2131427738;
+    public static int integer_4 = 2131427739;
+  }
+
+  /**
+   * Two values 167 apart, string_1 at 2131623999 and string_2 at 2131624166, with names counting
+   * from 1. Both lie above every value in Dimens and Integers. Like the other tables, they are not
+   * final and cannot serve as constant expressions.
+   */
+  public static final class Strings {
+    public static int string_1 = 2131623999;
+    public static int string_2 = 2131624166;
+  }
+
+}

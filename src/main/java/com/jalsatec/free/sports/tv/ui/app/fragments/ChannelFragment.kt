@@ -1,0 +1,267 @@
+package com.jalsatec.free.sports.tv.ui.app.fragments
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavArgsLazy
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.list.ChannelAdapter
+import ads.AdManager
+import com.jalsatec.free.sports.tv.R
+import com.jalsatec.free.sports.tv.models.AppAd
+import com.jalsatec.free.sports.tv.models.Channel
+import config.AppConfig
+import app.databinding.EventsBinding
+import listeners.CategoryClickListener
+import listeners.NavigateData
+import navargs.ChannelArgs
+import viewmodel.OneViewModel
+
+class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
+    private val viewModel: OneViewModel? by lazy {
+        activity?.let { ViewModelProvider(it).get(OneViewModel::class.java) }
+    }
+
+    private var binding: EventsBinding? = null
+    private var adManager: AdManager? = null
+    private var isSuccess = false
+    private var linkRequest: NavDirections? = null
+    private var adProvider = "none"
+    private var liveChannels = mutableListOf<Channel>()
+    private var nativeAdProviderNameChannel = ""
+
+    override fun onStart() {
+        super.onStart()
+
+        viewModel?.getDataModel()?.observe(this@ChannelFragment.viewLifecycleOwner) { dataModel ->
+            val appAds: List<AppAd>? = dataModel.app_ads
+            if (appAds != null && appAds.isNotEmpty()) {
+
+                adProvider = adManager?.getProvider(appAds, "BeforeVideo")
+                    .toString()
+                AppConfig.location2TopProvider = adManager?.getProvider(appAds, "Location2Top")
+                    .toString()
+                AppConfig.location2BottomProvider = adManager?.getProvider(appAds, "Location2Bottom")
+                    .toString()
+                AppConfig.location2TopPermanentProvider =
+                    adManager?.getProvider(appAds, "Location2TopPermanent")
+                        .toString()
+                AppConfig.locationAfter = adManager?.getProvider(appAds, "AfterVideo")
+                    .toString()
+
+
+
+                // For startapp the ad is shown only once per videoFinish flag, which is reset
+                // here. Other providers get the ad on every emission.
+                if (adProvider.equals("startapp", ignoreCase = true)) {
+                    if (AppConfig.videoFinish) {
+                        AppConfig.videoFinish = false
+                        adManager?.showAd(adProvider, "BeforeVideo", null, null, null, null)
+                    }
+                } else {
+                    adManager?.showAd(adProvider, "BeforeVideo", null, null, null, null)
+                }
+
+            }
+        }
+    }
+
+
+    override fun navigate(viewId: NavDirections) {
+        try {
+
+            // Stored in every case, so a later onAdClosed goes to the most recent request.
+            this@ChannelFragment.linkRequest = viewId
+            if (isSuccess) {
+                if (!adProvider.equals("none", ignoreCase = true)) {
+                    // Navigation is deferred until the ad has been closed
+                    binding?.mainLottie?.visibility = View.VISIBLE
+                    adManager?.setProvider(adProvider)
+                    // Touches stay blocked until onAdClosed clears this flag, which stops a second
+                    // tap while the ad is pending.
+                    requireActivity().window.setFlags(
+                        WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                        WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                    )
+                } else {
+                    findNavController().navigate(viewId)
+                }
+            } else {
+                findNavController().navigate(viewId)
+            }
+
+        } catch (e: Exception) {
+            Log.d("Exception", "mess")
+        }
+    }
+
+    override fun onAdClosed() {
+
+        if (binding?.mainLottie != null && binding?.mainLottie?.visibility == View.VISIBLE) {
+            binding?.mainLottie?.visibility =
+                View.GONE
+        }
+        // Navigation deferred in navigate() happens here.
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        linkRequest?.let { findNavController().navigate(it) }
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view: View = inflater.inflate(R.layout.fragment_channel, container, false)
+
+        binding = DataBindingUtil.bind(view)
+
+        binding?.setLifecycleOwner(this)
+
+        adManager = context?.let { activity?.let { it1 -> AdManager(it, it1, this) } }
+
+        // Undoes a touch block that a deferred navigation may have left on the shared activity
+        // window.
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+
+        updateEvent()
+
+        binding?.previous?.setOnClickListener {
+            findNavController().navigateUp()
+        }
+
+        return view
+    }
+
+    override fun onStatusChanged(value: String) {
+        // Only "success", in any letter case, enables deferring navigation behind an ad.
+        isSuccess = value.equals("success", ignoreCase = true)
+    }
+
+    // Keeps live channels only; null entries are slots for native ads
+    private fun filterLive(channels: MutableList<Channel>): MutableList<Channel?> {
+
+        val channelsWithAds = mutableListOf<Channel?>()
+
+        val channelSize = channels.size
+
+        for (i in 0 until channelSize) {
+            // Callers pass only channels already filtered to live == true, so this check does not
+            // drop anything here.
+            if (channels[i].live!!) {
+
+                // Ad slots are placed by position in the sorted input, not the output: the slot
+                // goes before input indices 2, 7, 12, and so on. Eight live channels give c0, c1,
+                // slot, c2..c6, slot, c7.
+                if (i % 5 == 2) {
+                    channelsWithAds.add(null)
+                }
+
+                channelsWithAds.add(channels[i])
+
+                // With exactly two channels there is no index 2, so one slot is added after the
+                // second. A single channel gets no slot.
+                if (channels.size == 2 && i == 1) {
+                    channelsWithAds.add(null)
+                }
+            }
+        }
+
+        return channelsWithAds
+    }
+
+
+    private fun setChannelAdapter(channels: List<Channel>?) {
+
+        viewModel?.getDataModel()?.observe(this@ChannelFragment.viewLifecycleOwner) { dataModel ->
+            liveChannels = mutableListOf()
+
+            val nativeAd = dataModel.extra_3
+            // An empty or null extra_3 keeps the name from an earlier emission instead of clearing
+            // it.
+            if (!nativeAd.isNullOrEmpty()) {
+                nativeAdProviderNameChannel = nativeAd
+            }
+
+            if (channels != null && !channels.isEmpty()) {
+                binding?.noChannelText?.visibility = View.GONE
+
+                val hasLiveChannel = mutableListOf<Channel>()
+                for (channel in channels) {
+                    if (channel.live == true) {
+                        channel.selected = false
+                        liveChannels.add(channel)
+                        hasLiveChannel.add(channel)
+                    }
+                }
+
+
+                if (!hasLiveChannel.isEmpty()) {
+                    binding?.noChannelText?.visibility = View.GONE
+
+                    if (hasLiveChannel.size > 1) {
+                        // compareValues orders a null priority before any non-null one. The sort
+                        // is stable, so channels with equal priority keep their input order.
+                        hasLiveChannel.sortWith { o1: Channel, o2: Channel -> compareValues(o1.priority, o2.priority) }
+                    }
+
+
+                    val filterLiveChannels = filterLive(hasLiveChannel)
+
+                    // This stays null if there is no context or no adManager, and the recycler
+                    // then has no adapter.
+                    val channelAdapter = context?.let { it1 ->
+                        adManager?.let { it2 ->
+                            ChannelAdapter(
+                                it1,
+                                this@ChannelFragment,
+                                filterLiveChannels,
+                                AppConfig.nativeAdProviderNameChannel,
+                                it2,
+                                nativeAdProviderNameChannel,
+                                "channel"
+
+                            )
+                        }
+                    }
+
+                    binding?.channelsRecyclerView?.layoutManager =
+                        LinearLayoutManager(context)
+                    binding?.channelsRecyclerView?.adapter = channelAdapter
+                    channelAdapter?.submitList(filterLiveChannels)
+                } else {
+                    binding?.channelsRecyclerView?.visibility = View.GONE
+                    binding?.noChannelText?.visibility = View.VISIBLE
+                }
+            } else {
+                binding?.channelsRecyclerView?.visibility = View.GONE
+                binding?.noChannelText?.visibility = View.VISIBLE
+            }
+
+        }
+    }
+
+
+    private fun updateEvent() {
+        // Reading args fails with IllegalStateException when the fragment has no arguments.
+        val args: ChannelArgs by NavArgsLazy(ChannelArgs::class, FragmentArgumentsProvider(this))
+        // An event's channels take precedence over a bare channel list.
+        if (args.event != null) {
+            binding?.event = args.event
+            binding?.eventName?.text = "" + args.event!!.name
+            setChannelAdapter(args.event?.channels)
+        } else if (!args.channels.isNullOrEmpty()) {
+            binding?.noChannelText?.visibility = View.GONE
+            setChannelAdapter(args.channels?.toList())
+        } else {
+            binding?.noChannelText?.visibility = View.VISIBLE
+        }
+    }
+}
