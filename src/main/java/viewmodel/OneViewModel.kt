@@ -35,7 +35,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.await
 
-import utils.AppConfig
+import config.AppConfig
 import utils.CryptoUtils
 import utils.NetworkUtils
 
@@ -110,7 +110,7 @@ class OneViewModel(application: Application?) : AndroidViewModel(application!!) 
                                 decryptedResponse = decryptData?.let { JSONObject(it) }
 
 
-                                val gson: Gson = GsonBuilder().x().create()
+                                val gson: Gson = GsonBuilder().setLenient().create()
                                 val dataModel = gson.fromJson(decryptedResponse.toString(), DataModel::class.java)
                                 apiLiveDataResponse.value = dataModel
 
