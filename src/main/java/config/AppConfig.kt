@@ -1,5 +1,8 @@
 package config
 
+import android.os.SystemClock
+import android.view.View
+
 /**
  * Values the screens and the view model share for the life of the process. The base URLs come
  * from the "sports.api.url" setting (a system property) and default to the API server on this
@@ -27,4 +30,40 @@ object AppConfig {
     /** The channel path sent to registration, and the stream link it returns. */
     var channel_url_val: String = ""
     var userLinkVal: String = ""
+
+    /** The stream token that goes with a channel link to the player. */
+    var defaultString: String = ""
+
+    /** The channel list's selected row and the one selected before it; -1 is none. */
+    var positionClick: Int = -1
+    var previousClick: Int = -1
+
+    /** Native ads already loaded, shared by the list screens, and the FAN placement id. */
+    var currentNativeAdFacebook: com.facebook.ads.NativeAd? = null
+    var currentNativeAd: com.google.android.gms.ads.nativead.NativeAd? = null
+    var nativeFacebook: String = ""
+
+    /** Ad providers per location, as the feed's app_ads give them. */
+    var nativeAdProviderNameChannel: String = "none"
+    var location2TopProvider: String = "none"
+    var location2BottomProvider: String = "none"
+    var location2TopPermanentProvider: String = "none"
+    var locationAfter: String = "none"
+
+    /** True once a video has finished, so the next "BeforeVideo" start.io ad may show. */
+    var videoFinish: Boolean = true
+
+    private const val SAFE_CLICK_INTERVAL_MS = 1000L
+
+    /** A click listener that ignores a second click within a second of the last one. */
+    fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
+        var lastClick = -SAFE_CLICK_INTERVAL_MS
+        setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            if (now - lastClick >= SAFE_CLICK_INTERVAL_MS) {
+                lastClick = now
+                onSafeClick(it)
+            }
+        }
+    }
 }

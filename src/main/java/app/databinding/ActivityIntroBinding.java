@@ -92,7 +92,7 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_intro, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
   public static ActivityIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root gets no layout params from a container.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_intro, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, component);
   }
 
   public static ActivityIntroBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
   public static ActivityIntroBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects the binding class, so the cast matches only views inflated from
     // activity_intro.
-    return (ActivityIntroBinding)bind(component, view, R.layout.activity_intro);
+    return (ActivityIntroBinding)bind(component, view, R.layout.activity_splash);
   }
 }

@@ -83,7 +83,7 @@ public class ActivityMainBindingImpl extends MainBinding {
             , (RelativeLayout) bindings[10]
             );
         // Clears the root layout's tag so setRootTag can store this binding on the root view.
-        this.mainLayout.setTag(null);
+        this.mainBackground.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules the first binding pass.
         invalidateAll();

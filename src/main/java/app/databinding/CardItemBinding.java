@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.leanback.widget.ImageCardView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jalsatec.free.sports.tv.R;
 
 /**
- * Holds the views of R.layout.card_item. The layout declares no variables, so there is no setter.
+ * Holds the views of R.layout.tv_custom_layout. The layout declares no variables, so there is no setter.
  */
 public abstract class CardItemBinding extends ViewDataBinding {
   @NonNull
@@ -54,14 +54,14 @@ public abstract class CardItemBinding extends ViewDataBinding {
   @Deprecated
   public static CardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_item, root, attachToRoot, component);
+    return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tv_custom_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_item, null, false, component);
+    return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tv_custom_layout, null, false, component);
   }
 
   public static CardItemBinding bind(@NonNull View view) {
@@ -70,7 +70,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static CardItemBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only for a view inflated from R.layout.card_item.
-    return (CardItemBinding) ViewDataBinding.bind(component, view, R.layout.card_item);
+    // The cast holds only for a view inflated from R.layout.tv_custom_layout.
+    return (CardItemBinding) ViewDataBinding.bind(component, view, R.layout.tv_custom_layout);
   }
 }

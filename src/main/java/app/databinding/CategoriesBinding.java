@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,50 +21,50 @@ import com.startapp.sdk.ads.banner.Banner;
 import viewmodel.OneViewModel;
 
 /**
- * Typed handle for the views of R.layout.categories plus the OneViewModel variable. View fields
+ * Typed handle for the views of R.layout.categories_fragment plus the OneViewModel variable. View fields
  * are final; only model can change after construction.
  */
 public abstract class CategoriesBinding extends ViewDataBinding {
-  @i.o0_2
+  @NonNull
   public final LinearLayout adView;
 
-  @i.o0_2
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @i.o0_2
+  @NonNull
   public final TextView appText3;
 
-  @i.o0_2
+  @NonNull
   public final TextView appText2;
 
-  @i.o0_2
+  @NonNull
   public final RecyclerView categoriesRecycler;
 
-  @i.o0_2
+  @NonNull
   public final EditText eventEdittext;
 
-  @i.o0_2
+  @NonNull
   public final LinearLayout fbAdView;
 
-  @i.o0_2
+  @NonNull
   public final TextView noChannelText;
 
-  @i.o0_2
+  @NonNull
   public final LinearLayout searchBarSpec;
 
-  @i.o0_2
+  @NonNull
   public final Banner startAppBanner;
 
-  @i.o0_2
+  @NonNull
   public final ConstraintLayout toolBarCat;
 
-  @i.o0_2
+  @NonNull
   public final RelativeLayout unityBannerView;
 
   /**
    * Written by setModel in subclasses and may be null.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public OneViewModel model;
 
   /**
@@ -93,46 +95,46 @@ public abstract class CategoriesBinding extends ViewDataBinding {
   /**
    * getModel returns whatever was last passed here, including null.
    */
-  public abstract void setModel(@i.q0_2 OneViewModel model);
+  public abstract void setModel(@Nullable OneViewModel model);
 
-  @i.q0_2
+  @Nullable
   public OneViewModel getModel() {
     return this.model;
   }
 
-  @i.o0_2
-  public static CategoriesBinding inflateView(@i.o0_2 LayoutInflater inflater) {
-    return inflateView(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static CategoriesBinding inflateView(@NonNull LayoutInflater inflater) {
+    return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @i.o0_2
-  public static CategoriesBinding inflateView(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, androidx.databinding.m_2.i());
-  }
-
-  @Deprecated
-  @i.o0_2
-  public static CategoriesBinding inflateView(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
-    return ViewDataBinding.Y(inflater, R.layout.categories, root, attachToRoot, component);
+  @NonNull
+  public static CategoriesBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i.o0_2
-  public static CategoriesBinding inflateView(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 Object component) {
+  @NonNull
+  public static CategoriesBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.categories_fragment, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static CategoriesBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so attachToRoot is always false.
-    return ViewDataBinding.Y(inflater, R.layout.categories, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.categories_fragment, null, false, component);
   }
 
-  public static CategoriesBinding bindView(@i.o0_2 View view) {
-    return bindView(view, androidx.databinding.m_2.i());
+  public static CategoriesBinding bindView(@NonNull View view) {
+    return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CategoriesBinding bindView(@i.o0_2 View view, @i.q0_2 Object component) {
-    // The cast throws ClassCastException if n returns a binding of another type.
-    return (CategoriesBinding)ViewDataBinding.n(component, view, R.layout.categories);
+  public static CategoriesBinding bindView(@NonNull View view, @Nullable Object component) {
+    // The cast throws ClassCastException if bind returns a binding of another type.
+    return (CategoriesBinding)ViewDataBinding.bind(component, view, R.layout.categories_fragment);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -19,21 +21,21 @@ import com.startapp.sdk.ads.banner.Banner;
 import viewmodel.OneViewModel;
 
 /**
- * Binding for categories with one variable, model, and no observed fields, so f0 always returns
+ * Binding for categories with one variable, model, and no observed fields, so onFieldChange always returns
  * false.
  */
 public class CategoriesBindingImpl extends CategoriesBinding  {
-  @i.q0_2
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @i.q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-  @i.o0_2
+  @NonNull
   public final CoordinatorLayout rootLayout;
 
   /**
-   * Starts with all bits set. a0 sets it to 0x2 and q clears it to 0; X reports true while it is
+   * Starts with all bits set. invalidateAll sets it to 0x2 and executeBindings clears it to 0; hasPendingBindings reports true while it is
    * non-zero.
    */
   public long mDirtyFlags = -1L;
@@ -55,12 +57,12 @@ public class CategoriesBindingImpl extends CategoriesBinding  {
     sViewsWithIds.put(R.id.startAppBanner, 12);
   }
 
-  public CategoriesBindingImpl(@i.q0_2 androidx.databinding.l_2 bindingComponent, @i.o0_2 View root) {
+  public CategoriesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 13 covers slot 0 plus slots 1 through 12.
-    this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  public CategoriesBindingImpl(androidx.databinding.l_2 bindingComponent, View root,
+  public CategoriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Follows the base constructor's order, not slot order. For example, adView is slot 9 but goes
     // first, and appText2 (slot 2) precedes appText3 (slot 6).
@@ -68,21 +70,21 @@ public class CategoriesBindingImpl extends CategoriesBinding  {
         );
     this.rootLayout = (CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
-    H0(root);
-    // a0 runs last, once every view field is assigned.
-    a0();
+    setRootTag(root);
+    // invalidateAll runs last, once every view field is assigned.
+    invalidateAll();
   }
 
   @Override
-  public void a0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    v0();
+    requestRebind();
   }
 
   @Override
-  public boolean X() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -92,7 +94,7 @@ public class CategoriesBindingImpl extends CategoriesBinding  {
   }
 
   @Override
-  public boolean b1(int variableId, @i.q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 3 is the id of the model variable
     if (3 == variableId) {
@@ -106,17 +108,17 @@ public class CategoriesBindingImpl extends CategoriesBinding  {
   }
 
   @Override
-  public void setModel(@i.q0_2 OneViewModel Model) {
+  public void setModel(@Nullable OneViewModel Model) {
     this.model = Model;
   }
 
   @Override
-  public boolean f0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void q() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }

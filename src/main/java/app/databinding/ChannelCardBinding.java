@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jalsatec.free.sports.tv.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,11 +21,11 @@ public class ChannelCardBinding extends ChannelItemBinding2 {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayout, so ids start at 1.
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.imageView, 1);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.secondMain, 2);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.name1, 3);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.name2, 4);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.name3, 5);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.secondMain, 2);
+        sViewsWithIds.put(R.id.name1, 3);
+        sViewsWithIds.put(R.id.name2, 4);
+        sViewsWithIds.put(R.id.name3, 5);
     }
 
     public ChannelCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

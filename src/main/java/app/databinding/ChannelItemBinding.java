@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,20 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.jalsatec.free.sports.tv.R;
 
 /**
- * Typed handle for the views of R.layout.channel_item; every field is final and set once in the
+ * Typed handle for the views of R.layout.notification_layout; every field is final and set once in the
  * constructor.
  */
 public abstract class ChannelItemBinding extends ViewDataBinding {
-  @i.o0_2
+  @NonNull
   public final ImageView channelImageShow;
 
-  @i.o0_2
+  @NonNull
   public final TextView notiDes;
 
-  @i.o0_2
+  @NonNull
   public final TextView notiTitle;
 
-  @i.o0_2
+  @NonNull
   public final LinearLayout wholeLayout;
 
   /**
@@ -42,39 +44,39 @@ public abstract class ChannelItemBinding extends ViewDataBinding {
     this.wholeLayout = wholeLayout;
   }
 
-  @i.o0_2
-  public static ChannelItemBinding inflateView(@i.o0_2 LayoutInflater inflater) {
-    return inflateView(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static ChannelItemBinding inflateView(@NonNull LayoutInflater inflater) {
+    return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @i.o0_2
-  public static ChannelItemBinding inflateView(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, androidx.databinding.m_2.i());
-  }
-
-  @Deprecated
-  @i.o0_2
-  public static ChannelItemBinding inflateView(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
-    return ViewDataBinding.Y(inflater, R.layout.channel_item, root, attachToRoot, component);
+  @NonNull
+  public static ChannelItemBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i.o0_2
-  public static ChannelItemBinding inflateView(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 Object component) {
+  @NonNull
+  public static ChannelItemBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.notification_layout, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ChannelItemBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so attachToRoot is always false.
-    return ViewDataBinding.Y(inflater, R.layout.channel_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.notification_layout, null, false, component);
   }
 
-  public static ChannelItemBinding bindView(@i.o0_2 View view) {
-    return bindView(view, androidx.databinding.m_2.i());
+  public static ChannelItemBinding bindView(@NonNull View view) {
+    return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ChannelItemBinding bindView(@i.o0_2 View view, @i.q0_2 Object component) {
-    // The cast throws ClassCastException if n returns a binding of another type.
-    return (ChannelItemBinding)ViewDataBinding.n(component, view, R.layout.channel_item);
+  public static ChannelItemBinding bindView(@NonNull View view, @Nullable Object component) {
+    // The cast throws ClassCastException if bind returns a binding of another type.
+    return (ChannelItemBinding)ViewDataBinding.bind(component, view, R.layout.notification_layout);
   }
 }

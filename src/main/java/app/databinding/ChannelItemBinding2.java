@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jalsatec.free.sports.tv.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public abstract class ChannelItemBinding2 extends ViewDataBinding {
     public static ChannelItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and false, the returned view is detached and its layout params from
         // the XML are not applied.
-        return (ChannelItemBinding2)ViewDataBinding.inflateInternal(inflater, com.jalsatec.free.sports.tv.AppResources.LayoutIds.channel_item, null, false, component);
+        return (ChannelItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_channels, null, false, component);
     }
     @NonNull
     public static ChannelItemBinding2 inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -81,7 +82,7 @@ public abstract class ChannelItemBinding2 extends ViewDataBinding {
     @NonNull
     public static ChannelItemBinding2 inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root.
-        return (ChannelItemBinding2)ViewDataBinding.inflateInternal(inflater, com.jalsatec.free.sports.tv.AppResources.LayoutIds.channel_item, root, attachToRoot, component);
+        return (ChannelItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_channels, root, attachToRoot, component);
     }
     public static ChannelItemBinding2 bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -89,6 +90,6 @@ public abstract class ChannelItemBinding2 extends ViewDataBinding {
     @Deprecated
     public static ChannelItemBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from channel_item.
-        return (ChannelItemBinding2)ViewDataBinding.bind(component, view, com.jalsatec.free.sports.tv.AppResources.LayoutIds.channel_item);
+        return (ChannelItemBinding2)ViewDataBinding.bind(component, view, R.layout.item_layout_channels);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,17 +18,17 @@ import com.jalsatec.free.sports.tv.R;
  * mutable state.
  */
 public class ChannelItemBindingImpl extends ChannelItemBinding {
-  @i.q0_2
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @i.q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-  @i.o0_2
+  @NonNull
   public final CardView cardRoot;
 
   /**
-   * Starts with all bits set. a0 sets it to 0x1 and q clears it to 0; X reports true while it is
+   * Starts with all bits set. invalidateAll sets it to 0x1 and executeBindings clears it to 0; hasPendingBindings reports true while it is
    * non-zero.
    */
   public long mDirtyFlags = -1L;
@@ -39,12 +41,12 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
     sViewsWithIds.put(R.id.notiDes, 4);
   }
 
-  public ChannelItemBindingImpl(@i.q0_2 androidx.databinding.l_2 bindingComponent, @i.o0_2 View root) {
+  public ChannelItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 covers slot 0 plus slots 1 through 4.
-    this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public ChannelItemBindingImpl(androidx.databinding.l_2 bindingComponent, View root,
+  public ChannelItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Follows the base constructor's order: channelImageShow(2), notiDes(4), notiTitle(3),
     // wholeLayout(1).
@@ -52,20 +54,20 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
         );
     this.cardRoot = (CardView) bindings[0];
     this.cardRoot.setTag(null);
-    H0(root);
-    a0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void a0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    v0();
+    requestRebind();
   }
 
   @Override
-  public boolean X() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -75,18 +77,18 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
   }
 
   @Override
-  public boolean b1(int variableId, @i.q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public boolean f0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void q() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }

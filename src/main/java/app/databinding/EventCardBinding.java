@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jalsatec.free.sports.tv.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,8 +22,8 @@ public class EventCardBinding extends EventItemBinding2 {
         sIncludes = null;
         // Slot 0 is the CardView root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.imageView, 1);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.textMain, 2);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.textMain, 2);
     }
     @NonNull
     public final CardView mboundView0;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jalsatec.free.sports.tv.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public abstract class EventItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to EventItemBinding, so the layout id must be one whose binding is this
     // type. Any other id fails at the cast.
-    return ViewDataBinding.inflateInternal(inflater, com.jalsatec.free.sports.tv.AppResources.LayoutIds.event_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_events, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,7 +69,7 @@ public abstract class EventItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is null and nothing is attached, so no parent layout params are applied to the
     // inflated root view.
-    return ViewDataBinding.inflateInternal(inflater, com.jalsatec.free.sports.tv.AppResources.LayoutIds.event_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_events, null, false, component);
   }
 
   public static EventItemBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class EventItemBinding extends ViewDataBinding {
   @Deprecated
   public static EventItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from event_item.
-    return (EventItemBinding) ViewDataBinding.bind(component, view, com.jalsatec.free.sports.tv.AppResources.LayoutIds.event_item);
+    return (EventItemBinding) ViewDataBinding.bind(component, view, R.layout.item_layout_events);
   }
 }

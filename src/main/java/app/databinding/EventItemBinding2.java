@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jalsatec.free.sports.tv.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public abstract class EventItemBinding2 extends ViewDataBinding {
     public static EventItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and false, the returned view is detached and its layout params from
         // the XML are not applied.
-        return (EventItemBinding2)ViewDataBinding.inflateInternal(inflater, com.jalsatec.free.sports.tv.AppResources.LayoutIds.event_item, null, false, component);
+        return (EventItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_categories, null, false, component);
     }
     @NonNull
     public static EventItemBinding2 inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -61,7 +62,7 @@ public abstract class EventItemBinding2 extends ViewDataBinding {
     @NonNull
     public static EventItemBinding2 inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root.
-        return (EventItemBinding2)ViewDataBinding.inflateInternal(inflater, com.jalsatec.free.sports.tv.AppResources.LayoutIds.event_item, root, attachToRoot, component);
+        return (EventItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_categories, root, attachToRoot, component);
     }
     public static EventItemBinding2 bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -69,6 +70,6 @@ public abstract class EventItemBinding2 extends ViewDataBinding {
     @Deprecated
     public static EventItemBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from event_item.
-        return (EventItemBinding2)ViewDataBinding.bind(component, view, com.jalsatec.free.sports.tv.AppResources.LayoutIds.event_item);
+        return (EventItemBinding2)ViewDataBinding.bind(component, view, R.layout.item_layout_categories);
     }
 }

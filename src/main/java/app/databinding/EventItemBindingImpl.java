@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jalsatec.free.sports.tv.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,7 +32,7 @@ public class EventItemBindingImpl extends EventItemBinding {
     viewsWithIds = new SparseIntArray();
     // Index 3 must match the CardView cast in the constructor. Slots 0 to 2 hold the root, the
     // image and the name text, which is why mapBindings needs 4 slots.
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.mainCardEvent, 3);
+    viewsWithIds.put(R.id.mainCardEvent, 3);
   }
 
   @NonNull

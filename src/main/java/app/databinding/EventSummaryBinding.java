@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jalsatec.free.sports.tv.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public abstract class EventSummaryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to EventSummaryBinding, so the layout id must be one whose binding is
     // this type. Any other id fails at the cast.
-    return ViewDataBinding.inflateInternal(inflater, com.jalsatec.free.sports.tv.AppResources.LayoutIds.event_summary, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_popular, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,7 +68,7 @@ public abstract class EventSummaryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is null and nothing is attached, so no parent layout params are applied to the
     // inflated root view.
-    return ViewDataBinding.inflateInternal(inflater, com.jalsatec.free.sports.tv.AppResources.LayoutIds.event_summary, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_popular, null, false, component);
   }
 
   public static EventSummaryBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class EventSummaryBinding extends ViewDataBinding {
   @Deprecated
   public static EventSummaryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from event_summary.
-    return (EventSummaryBinding) ViewDataBinding.bind(component, view, com.jalsatec.free.sports.tv.AppResources.LayoutIds.event_summary);
+    return (EventSummaryBinding) ViewDataBinding.bind(component, view, R.layout.item_layout_popular);
   }
 }

@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jalsatec.free.sports.tv.R;
 import com.jalsatec.free.sports.tv.models.Event;
 
 /**
- * Views of R.layout.events plus one variable, mEvent.
+ * Views of R.layout.fragment_channels plus one variable, mEvent.
  */
 public abstract class EventsBinding extends ViewDataBinding {
   @NonNull
@@ -89,14 +89,14 @@ public abstract class EventsBinding extends ViewDataBinding {
   @Deprecated
   public static EventsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (EventsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.events, root, attachToRoot, component);
+    return (EventsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_channels, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static EventsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and does not attach the result.
-    return (EventsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.events, null, false, component);
+    return (EventsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_channels, null, false, component);
   }
 
   public static EventsBinding bind(@NonNull View view) {
@@ -105,7 +105,7 @@ public abstract class EventsBinding extends ViewDataBinding {
 
   @Deprecated
   public static EventsBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view is the root of R.layout.events.
-    return (EventsBinding) ViewDataBinding.bind(component, view, R.layout.events);
+    // The cast assumes the view is the root of R.layout.fragment_channels.
+    return (EventsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_channels);
   }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jalsatec.free.sports.tv.R;
 import com.jalsatec.free.sports.tv.models.Event;
@@ -26,31 +26,32 @@ public class EventsContentBinding extends EventsBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    // Slot 0 is the root, so mapBindings below needs 7 slots for these six ids.
+    // Slot 0 is the root, so mapBindings below needs 8 slots for these seven ids.
     sViewsWithIds.put(R.id.my_toolbar, 1);
     sViewsWithIds.put(R.id.mainTool, 2);
     sViewsWithIds.put(R.id.eventName, 3);
     sViewsWithIds.put(R.id.mainLottie, 4);
     sViewsWithIds.put(R.id.noChannelText, 5);
     sViewsWithIds.put(R.id.previous, 6);
+    sViewsWithIds.put(R.id.channelsRecyclerView, 7);
   }
 
   @NonNull
   public final ConstraintLayout mboundView0;
 
   public EventsContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   public EventsContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot numbers come from sViewsWithIds. The root, slot 0, goes to mboundView0 rather than to
     // the base class.
     super(bindingComponent, root, 0
-        , (ProgressBar) bindings[6]
-        , (RecyclerView) bindings[4]
+        , (ProgressBar) bindings[4]
+        , (RecyclerView) bindings[7]
         , (TextView) bindings[3]
-        , (LinearLayout) bindings[1]
+        , (LinearLayout) bindings[2]
         , (TextView) bindings[5]
-        , (ImageView) bindings[2]
+        , (ImageView) bindings[6]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.leanback.widget.ImageCardView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jalsatec.free.sports.tv.R;
 
@@ -24,15 +24,16 @@ public class ImageCardItemBinding extends CardItemBinding {
   static {
     sViewsWithIds.put(R.id.imageCard, 1);
     sViewsWithIds.put(R.id.titleText, 2);
+    sViewsWithIds.put(R.id.mainImage, 3);
   }
 
   public ImageCardItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public ImageCardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (ImageCardView) bindings[0]
-        , (ImageView) bindings[1]
+        , (ImageCardView) bindings[1]
+        , (ImageView) bindings[3]
         , (TextView) bindings[2]
         );
     this.imageCard.setTag(null);

@@ -57,7 +57,7 @@ public abstract class ItemChannelBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_channel, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_recommended, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemChannelBinding extends ViewDataBinding {
   @NonNull
   public static ItemChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the inflated root gets no layout params from a container.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_channel, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_recommended, null, false, component);
   }
 
   public static ItemChannelBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ItemChannelBinding extends ViewDataBinding {
   public static ItemChannelBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects the binding class, so the cast matches only views inflated from
     // item_channel.
-    return (ItemChannelBinding)bind(component, view, R.layout.item_channel);
+    return (ItemChannelBinding)bind(component, view, R.layout.item_layout_recommended);
   }
 }

@@ -80,7 +80,7 @@ public abstract class ItemNativeAdBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_native_ad, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_fb_native_ad, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ItemNativeAdBinding extends ViewDataBinding {
   public static ItemNativeAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root gets no layout params from a container.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_native_ad, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_fb_native_ad, null, false, component);
   }
 
   public static ItemNativeAdBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class ItemNativeAdBinding extends ViewDataBinding {
   public static ItemNativeAdBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects the binding class, so the cast matches only views inflated from
     // item_native_ad.
-    return (ItemNativeAdBinding)bind(component, view, R.layout.item_native_ad);
+    return (ItemNativeAdBinding)bind(component, view, R.layout.layout_fb_native_ad);
   }
 }

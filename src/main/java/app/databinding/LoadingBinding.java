@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalsatec.free.sports.tv.AppResources;
+import com.jalsatec.free.sports.tv.R;
 
 /**
  * Abstract base for the loading layout: one ProgressBar and one TextView, each assigned once by
@@ -41,7 +41,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
     @Deprecated
     public static LoadingBinding bindViewWithComponent(@NonNull View view, @Nullable Object component){
         return (LoadingBinding)ViewDataBinding.bind(component,
-            view, AppResources.LayoutIds.loading);
+            view, R.layout.activity_tv_main);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
     @NonNull
     public static LoadingBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component){
-        return (LoadingBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.loading, root, attachToRoot,
+        return (LoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_tv_main, root, attachToRoot,
             component);
     }
 
@@ -70,7 +70,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
     public static LoadingBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
 @Nullable Object component){
         // Not attached to any parent, so the caller adds the returned root view itself.
-        return (LoadingBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.loading, null,
+        return (LoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_tv_main, null,
             false, component);
     }
 }

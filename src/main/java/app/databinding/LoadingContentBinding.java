@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalsatec.free.sports.tv.AppResources;
+import com.jalsatec.free.sports.tv.R;
 
 /**
  * Concrete loading binding with a ConstraintLayout root and two child views with ids.
@@ -21,8 +21,8 @@ public class LoadingContentBinding extends LoadingBinding {
     // Binding index of each view that has an id; index 0 is the root
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.lottiePlayer2, 1);
-        sViewsWithIds.put(AppResources.IdRes.noStreaming, 2);
+        sViewsWithIds.put(R.id.lottiePlayer2, 1);
+        sViewsWithIds.put(R.id.noStreaming, 2);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

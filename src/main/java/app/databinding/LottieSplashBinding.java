@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalsatec.free.sports.tv.AppResources;
+import com.jalsatec.free.sports.tv.R;
 
 /**
  * Binding for a layout with a ConstraintLayout root. The five views with ids go to the parent
@@ -22,11 +22,11 @@ public class LottieSplashBinding extends ViewNoInternetBinding {
     // Binding index of each view that has an id; index 0 is the root
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.contentContainer, 1);
-        sViewsWithIds.put(AppResources.IdRes.lottieView, 2);
-        sViewsWithIds.put(AppResources.IdRes.messageText, 3);
-        sViewsWithIds.put(AppResources.IdRes.actionButton, 4);
-        sViewsWithIds.put(AppResources.IdRes.lottieView2, 5);
+        sViewsWithIds.put(R.id.contentContainer, 1);
+        sViewsWithIds.put(R.id.lottieView, 2);
+        sViewsWithIds.put(R.id.messageText, 3);
+        sViewsWithIds.put(R.id.actionButton, 4);
+        sViewsWithIds.put(R.id.lottieView2, 5);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jalsatec.free.sports.tv.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,7 +135,7 @@ public abstract class MainBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The result is cast to MainBinding, so the layout id must be one whose binding is this type.
     // Any other id fails at the cast.
-    return ViewDataBinding.inflateInternal(inflater, com.jalsatec.free.sports.tv.AppResources.LayoutIds.main, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -143,7 +144,7 @@ public abstract class MainBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is null and nothing is attached, so no parent layout params are applied to the
     // inflated root view.
-    return ViewDataBinding.inflateInternal(inflater, com.jalsatec.free.sports.tv.AppResources.LayoutIds.main, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
   public static MainBinding bind(@NonNull View view) {
@@ -153,6 +154,6 @@ public abstract class MainBinding extends ViewDataBinding {
   @Deprecated
   public static MainBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from the main layout.
-    return (MainBinding) ViewDataBinding.bind(component, view, com.jalsatec.free.sports.tv.AppResources.LayoutIds.main);
+    return (MainBinding) ViewDataBinding.bind(component, view, R.layout.activity_main);
   }
 }

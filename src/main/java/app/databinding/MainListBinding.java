@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jalsatec.free.sports.tv.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,21 +21,21 @@ public class MainListBinding extends MainScreenBinding implements callback.OnRef
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 0 and 1 hold the root and the refresh layout, so the ids mapped here start at 2.
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.topCard, 2);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.profileImage, 3);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.iconView, 4);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.headerLayout, 5);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.headerText, 6);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.recyclerView, 7);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.listLayout, 8);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.contentLayout, 9);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.actionLayout, 10);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.footerLayout, 11);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.bannerContainer, 12);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.startappBanner, 13);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.placeholderImage, 14);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.placeholderText, 15);
-        sViewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.progressBar, 16);
+        sViewsWithIds.put(R.id.topCard, 2);
+        sViewsWithIds.put(R.id.profileImage, 3);
+        sViewsWithIds.put(R.id.iconView, 4);
+        sViewsWithIds.put(R.id.headerLayout, 5);
+        sViewsWithIds.put(R.id.headerText, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.listLayout, 8);
+        sViewsWithIds.put(R.id.contentLayout, 9);
+        sViewsWithIds.put(R.id.actionLayout, 10);
+        sViewsWithIds.put(R.id.footerLayout, 11);
+        sViewsWithIds.put(R.id.bannerContainer, 12);
+        sViewsWithIds.put(R.id.startappBanner, 13);
+        sViewsWithIds.put(R.id.placeholderImage, 14);
+        sViewsWithIds.put(R.id.placeholderText, 15);
+        sViewsWithIds.put(R.id.progressBar, 16);
     }
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -109,11 +110,11 @@ public class MainListBinding extends MainScreenBinding implements callback.OnRef
             case 0 :
                 // Field 0 is the loading LiveData registered by updateLiveDataRegistration(0,
                 // ...).
-                return onChangeModelIsLoading((androidx.lifecycle.j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeModelIsLoading(androidx.lifecycle.j0_2<java.lang.Boolean> ModelIsLoading, int fieldId) {
+    public final boolean onChangeModelIsLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ModelIsLoading, int fieldId) {
         // Only a change of the whole value (id 0) marks the binding dirty, and returning true asks
         // for a rebind. Other property ids are ignored.
         if (fieldId == 0) {
@@ -168,7 +169,7 @@ public class MainListBinding extends MainScreenBinding implements callback.OnRef
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (model != null) {
-                    modelIsLoading = model.getLoading();
+                    modelIsLoading = model.getLoadingState();
                 }
                 // This also runs when the value is null, so the LiveData of a previous model stops
                 // being observed.

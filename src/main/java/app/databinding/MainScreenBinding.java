@@ -16,8 +16,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jalsatec.free.sports.tv.R;
 import com.startapp.sdk.ads.banner.Banner;
@@ -27,7 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import viewmodel.OneViewModel;
 
 /**
- * Views of R.layout.main_screen plus one variable, mMatch, of type OneViewModel.
+ * Views of R.layout.home_fragment plus one variable, mModel, of type OneViewModel.
  */
 public abstract class MainScreenBinding extends ViewDataBinding {
   @NonNull
@@ -76,10 +76,10 @@ public abstract class MainScreenBinding extends ViewDataBinding {
   public final ProgressBar mainLottie;
 
   /**
-   * Null until setMatch first runs. getMatch returns this same reference.
+   * Null until setModel first runs. getModel returns this same reference.
    */
   @Bindable
-  public OneViewModel mMatch;
+  public OneViewModel mModel;
 
   /**
    * Parameter order differs from field order because mainLottie comes first. Subclasses must
@@ -112,13 +112,13 @@ public abstract class MainScreenBinding extends ViewDataBinding {
   }
 
   /**
-   * The subclass decides whether setting the match also triggers a rebind.
+   * The subclass decides whether setting the model also triggers a rebind.
    */
-  public abstract void setMatch(@Nullable OneViewModel match);
+  public abstract void setModel(@Nullable OneViewModel model);
 
   @Nullable
-  public OneViewModel getMatch() {
-    return mMatch;
+  public OneViewModel getModel() {
+    return mModel;
   }
 
   @NonNull
@@ -136,8 +136,8 @@ public abstract class MainScreenBinding extends ViewDataBinding {
   @Deprecated
   public static MainScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // The cast needs R.layout.main_screen to map to a subclass of MainScreenBinding.
-    return (MainScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_screen, root, attachToRoot, component);
+    // The cast needs R.layout.home_fragment to map to a subclass of MainScreenBinding.
+    return (MainScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -145,7 +145,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
   public static MainScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false. The caller must add the root to a container.
-    return (MainScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_screen, null, false, component);
+    return (MainScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment, null, false, component);
   }
 
   public static MainScreenBinding bind(@NonNull View view) {
@@ -154,7 +154,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
   @Deprecated
   public static MainScreenBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only when the view is the root of R.layout.main_screen.
-    return (MainScreenBinding) ViewDataBinding.bind(component, view, R.layout.main_screen);
+    // The cast holds only when the view is the root of R.layout.home_fragment.
+    return (MainScreenBinding) ViewDataBinding.bind(component, view, R.layout.home_fragment);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.jalsatec.free.sports.tv.AppResources;
+import com.jalsatec.free.sports.tv.R;
 
 /**
  * Abstract base for the native ad layout. It holds both a Google Mobile Ads NativeAdView and a
@@ -102,7 +102,7 @@ public abstract class NativeAdBinding extends ViewDataBinding {
     @Deprecated
     public static NativeAdBinding bindViewWithComponent(@NonNull View view, @Nullable Object component){
         return (NativeAdBinding)ViewDataBinding.bind(component,
-            view, AppResources.LayoutIds.native_ad);
+            view, R.layout.native_ad_layout);
     }
 
     @NonNull
@@ -123,7 +123,7 @@ public abstract class NativeAdBinding extends ViewDataBinding {
 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component){
         // The cast expects the native_ad layout id to resolve to a NativeAdBinding subclass.
         // Anything else throws ClassCastException.
-        return (NativeAdBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.native_ad, root,
+        return (NativeAdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.native_ad_layout, root,
             attachToRoot,
             component);
     }
@@ -134,7 +134,7 @@ public abstract class NativeAdBinding extends ViewDataBinding {
 @Nullable Object component){
         // Inflated without a parent, so the root's layout params wait until the caller adds it
         // somewhere.
-        return (NativeAdBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.native_ad, null,
+        return (NativeAdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.native_ad_layout, null,
             false, component);
     }
 }

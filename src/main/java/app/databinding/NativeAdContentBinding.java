@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.jalsatec.free.sports.tv.AppResources;
+import com.jalsatec.free.sports.tv.R;
 
 /**
  * Concrete native ad binding. It has no separate root field: the root at index 0 is passed to the
@@ -24,20 +24,20 @@ public class NativeAdContentBinding extends NativeAdBinding {
     // Binding index of each view that has an id; index 0 is the root
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.adLoadLay, 1);
-        sViewsWithIds.put(AppResources.IdRes.nativeAdView, 2);
-        sViewsWithIds.put(AppResources.IdRes.background, 3);
-        sViewsWithIds.put(AppResources.IdRes.icon, 4);
-        sViewsWithIds.put(AppResources.IdRes.content, 5);
-        sViewsWithIds.put(AppResources.IdRes.headline, 6);
-        sViewsWithIds.put(AppResources.IdRes.primary, 7);
-        sViewsWithIds.put(AppResources.IdRes.rowTwo, 8);
-        sViewsWithIds.put(AppResources.IdRes.adNotificationView, 9);
-        sViewsWithIds.put(AppResources.IdRes.ratingBar, 10);
-        sViewsWithIds.put(AppResources.IdRes.secondary, 11);
-        sViewsWithIds.put(AppResources.IdRes.cta, 12);
-        sViewsWithIds.put(AppResources.IdRes.adLoadLay2, 13);
-        sViewsWithIds.put(AppResources.IdRes.fbNativeAdContainer, 14);
+        sViewsWithIds.put(R.id.adLoadLay, 1);
+        sViewsWithIds.put(R.id.nativeAdView, 2);
+        sViewsWithIds.put(R.id.background, 3);
+        sViewsWithIds.put(R.id.icon, 4);
+        sViewsWithIds.put(R.id.content, 5);
+        sViewsWithIds.put(R.id.headline, 6);
+        sViewsWithIds.put(R.id.primary, 7);
+        sViewsWithIds.put(R.id.rowTwo, 8);
+        sViewsWithIds.put(R.id.adNotificationView, 9);
+        sViewsWithIds.put(R.id.ratingBar, 10);
+        sViewsWithIds.put(R.id.secondary, 11);
+        sViewsWithIds.put(R.id.cta, 12);
+        sViewsWithIds.put(R.id.adLoadLay2, 13);
+        sViewsWithIds.put(R.id.fbNativeAdContainer, 14);
     }
     /**
      * Becomes 1 once the constructor calls invalidateAll, and 0 after executeBindings. Any nonzero

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,23 +15,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalsatec.free.sports.tv.R;
 
 /**
- * Typed handle for the views of R.layout.notifications; all five view fields are final and set
+ * Typed handle for the views of R.layout.notifications_layout; all five view fields are final and set
  * once.
  */
 public abstract class NotificationsBinding extends ViewDataBinding {
-  @i.o0_2
+  @NonNull
   public final ImageView filterIcon;
 
-  @i.o0_2
+  @NonNull
   public final TextView mainTxt;
 
-  @i.o0_2
+  @NonNull
   public final LinearLayout noNotificationAvailable;
 
-  @i.o0_2
+  @NonNull
   public final RecyclerView notificationRecycler;
 
-  @i.o0_2
+  @NonNull
   public final TextView txtClear;
 
   /**
@@ -48,39 +50,39 @@ public abstract class NotificationsBinding extends ViewDataBinding {
     this.txtClear = txtClear;
   }
 
-  @i.o0_2
-  public static NotificationsBinding inflateView(@i.o0_2 LayoutInflater inflater) {
-    return inflateView(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static NotificationsBinding inflateView(@NonNull LayoutInflater inflater) {
+    return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @i.o0_2
-  public static NotificationsBinding inflateView(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, androidx.databinding.m_2.i());
-  }
-
-  @Deprecated
-  @i.o0_2
-  public static NotificationsBinding inflateView(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
-    return ViewDataBinding.Y(inflater, R.layout.notifications, root, attachToRoot, component);
+  @NonNull
+  public static NotificationsBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i.o0_2
-  public static NotificationsBinding inflateView(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 Object component) {
+  @NonNull
+  public static NotificationsBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.notifications_layout, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static NotificationsBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so attachToRoot is always false.
-    return ViewDataBinding.Y(inflater, R.layout.notifications, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.notifications_layout, null, false, component);
   }
 
-  public static NotificationsBinding bindView(@i.o0_2 View view) {
-    return bindView(view, androidx.databinding.m_2.i());
+  public static NotificationsBinding bindView(@NonNull View view) {
+    return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static NotificationsBinding bindView(@i.o0_2 View view, @i.q0_2 Object component) {
-    // The cast throws ClassCastException if n returns a binding of another type.
-    return (NotificationsBinding)ViewDataBinding.n(component, view, R.layout.notifications);
+  public static NotificationsBinding bindView(@NonNull View view, @Nullable Object component) {
+    // The cast throws ClassCastException if bind returns a binding of another type.
+    return (NotificationsBinding)ViewDataBinding.bind(component, view, R.layout.notifications_layout);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,17 +18,17 @@ import com.jalsatec.free.sports.tv.R;
  * Binding for notifications with no variables and no observed fields.
  */
 public class NotificationsBindingImpl extends NotificationsBinding {
-  @i.q0_2
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @i.q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-  @i.o0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
   /**
-   * Starts with all bits set. a0 sets it to 0x1 and q clears it to 0; X reports true while it is
+   * Starts with all bits set. invalidateAll sets it to 0x1 and executeBindings clears it to 0; hasPendingBindings reports true while it is
    * non-zero.
    */
   public long mDirtyFlags = -1L;
@@ -40,12 +42,12 @@ public class NotificationsBindingImpl extends NotificationsBinding {
     sViewsWithIds.put(R.id.noNotificationAvailable, 5);
   }
 
-  public NotificationsBindingImpl(@i.q0_2 androidx.databinding.l_2 bindingComponent, @i.o0_2 View root) {
+  public NotificationsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 covers slot 0 plus slots 1 through 5.
-    this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public NotificationsBindingImpl(androidx.databinding.l_2 bindingComponent, View root,
+  public NotificationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Follows the base constructor's order: filterIcon(1), mainTxt(2), noNotificationAvailable(5),
     // notificationRecycler(4), txtClear(3).
@@ -53,21 +55,21 @@ public class NotificationsBindingImpl extends NotificationsBinding {
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    H0(root);
-    // a0 runs last, once every view field is assigned.
-    a0();
+    setRootTag(root);
+    // invalidateAll runs last, once every view field is assigned.
+    invalidateAll();
   }
 
   @Override
-  public void a0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    v0();
+    requestRebind();
   }
 
   @Override
-  public boolean X() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -77,18 +79,18 @@ public class NotificationsBindingImpl extends NotificationsBinding {
   }
 
   @Override
-  public boolean b1(int variableId, @i.q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public boolean f0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void q() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }

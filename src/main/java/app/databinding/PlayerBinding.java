@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jalsatec.free.sports.tv.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -148,7 +149,7 @@ public abstract class PlayerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to PlayerBinding, so the layout id must be one whose binding is this
     // type. Any other id fails at the cast.
-    return ViewDataBinding.inflateInternal(inflater, com.jalsatec.free.sports.tv.AppResources.LayoutIds.player, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_exo_test_player, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -157,7 +158,7 @@ public abstract class PlayerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is null and nothing is attached, so no parent layout params are applied to the
     // inflated root view.
-    return ViewDataBinding.inflateInternal(inflater, com.jalsatec.free.sports.tv.AppResources.LayoutIds.player, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_exo_test_player, null, false, component);
   }
 
   public static PlayerBinding bind(@NonNull View view) {
@@ -167,6 +168,6 @@ public abstract class PlayerBinding extends ViewDataBinding {
   @Deprecated
   public static PlayerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from the player layout.
-    return (PlayerBinding) ViewDataBinding.bind(component, view, com.jalsatec.free.sports.tv.AppResources.LayoutIds.player);
+    return (PlayerBinding) ViewDataBinding.bind(component, view, R.layout.activity_exo_test_player);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.jalsatec.free.sports.tv.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,27 +34,27 @@ public class PlayerBindingImpl extends PlayerBinding {
     viewsWithIds = new SparseIntArray();
     // Indices 1 to 21 mirror the casts in the constructor. Slot 0 is the root mainPlayerLayout,
     // which is why mapBindings is given 22 slots.
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.playerView, 1);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.startAppBannerTop, 2);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.startAppBannerBottom, 3);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.adViewTop, 4);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.adViewTopPermanent, 5);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.adViewBottom, 6);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.fbAdViewTop, 7);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.fbAdViewBottom, 8);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.unityBannerView, 9);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.unityBannerViewBottom, 10);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.myToolbar, 11);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.leftView, 12);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.leftVerticalSlider, 13);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.rightView, 14);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.verticalSlider, 15);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.volumeLay, 16);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.volumeIcon, 17);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.lottiePlayer, 18);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.lottiePlayer2, 19);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.adblockLayout, 20);
-    viewsWithIds.put(com.jalsatec.free.sports.tv.AppResources.IdRes.imageMain, 21);
+    viewsWithIds.put(R.id.playerView, 1);
+    viewsWithIds.put(R.id.startAppBannerTop, 2);
+    viewsWithIds.put(R.id.startAppBannerBottom, 3);
+    viewsWithIds.put(R.id.adViewTop, 4);
+    viewsWithIds.put(R.id.adViewTopPermanent, 5);
+    viewsWithIds.put(R.id.adViewBottom, 6);
+    viewsWithIds.put(R.id.fbAdViewTop, 7);
+    viewsWithIds.put(R.id.fbAdViewBottom, 8);
+    viewsWithIds.put(R.id.unityBannerView, 9);
+    viewsWithIds.put(R.id.unityBannerViewBottom, 10);
+    viewsWithIds.put(R.id.myToolbar, 11);
+    viewsWithIds.put(R.id.leftView, 12);
+    viewsWithIds.put(R.id.leftVerticalSlider, 13);
+    viewsWithIds.put(R.id.rightView, 14);
+    viewsWithIds.put(R.id.verticalSlider, 15);
+    viewsWithIds.put(R.id.volumeLay, 16);
+    viewsWithIds.put(R.id.volumeIcon, 17);
+    viewsWithIds.put(R.id.lottiePlayer, 18);
+    viewsWithIds.put(R.id.lottiePlayer2, 19);
+    viewsWithIds.put(R.id.adblockLayout, 20);
+    viewsWithIds.put(R.id.imageMain, 21);
   }
 
   public long mDirtyFlags = -1L;

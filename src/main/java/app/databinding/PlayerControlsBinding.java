@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jalsatec.free.sports.tv.R;
 import com.jalsatec.free.sports.tv.utils.playerutils.SeekBarClass;
 
 /**
- * Holds the views of R.layout.player_controls. A subclass sets every field once, through the
+ * Holds the views of R.layout.exo_playback_control_view. A subclass sets every field once, through the
  * constructor, and nothing reassigns them.
  */
 public abstract class PlayerControlsBinding extends ViewDataBinding {
@@ -91,7 +91,7 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
   @Deprecated
   public static PlayerControlsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PlayerControlsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.player_controls, root, attachToRoot, component);
+    return (PlayerControlsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.exo_playback_control_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false. The caller must add the returned root view
     // to a container.
-    return (PlayerControlsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.player_controls, null, false, component);
+    return (PlayerControlsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.exo_playback_control_view, null, false, component);
   }
 
   public static PlayerControlsBinding bind(@NonNull View view) {
@@ -109,7 +109,7 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
 
   @Deprecated
   public static PlayerControlsBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only when the view is the root of R.layout.player_controls.
-    return (PlayerControlsBinding) ViewDataBinding.bind(component, view, R.layout.player_controls);
+    // The cast holds only when the view is the root of R.layout.exo_playback_control_view.
+    return (PlayerControlsBinding) ViewDataBinding.bind(component, view, R.layout.exo_playback_control_view);
   }
 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jalsatec.free.sports.tv.R;
 import com.jalsatec.free.sports.tv.utils.playerutils.SeekBarClass;
@@ -34,7 +34,7 @@ public class PlayerControlsFullBinding extends PlayerControlsBinding {
     sViewsWithIds.put(R.id.layoutCenter, 4);
     sViewsWithIds.put(R.id.layoutCenterSpace, 5);
     // This id comes from the player library's R class, not the app's.
-    sViewsWithIds.put(player.R.id.control_settings, 6);
+    sViewsWithIds.put(com.google.android.exoplayer2.ui.R.id.exo_play_pause, 6);
     sViewsWithIds.put(R.id.my_Button, 7);
     sViewsWithIds.put(R.id.full_Screen, 8);
     sViewsWithIds.put(R.id.changed_Text, 9);
@@ -53,11 +53,11 @@ public class PlayerControlsFullBinding extends PlayerControlsBinding {
         , (ImageButton) bindings[6]
         , (ImageView) bindings[8]
         , (View) bindings[7]
-        , (ImageView) bindings[1]
+        , (ImageView) bindings[4]
         , (TextView) bindings[2]
-        , (View) bindings[4]
+        , (View) bindings[3]
         , (ImageView) bindings[5]
-        , (SeekBarClass) bindings[3]
+        , (SeekBarClass) bindings[1]
         );
     // exoControlView is slot 0, the root view.
     this.exoControlView.setTag(null);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,20 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.jalsatec.free.sports.tv.R;
 
 /**
- * Typed handle for the views of R.layout.rate_us_dialog; fields are final and set once in the
+ * Typed handle for the views of R.layout.custom_layout2; fields are final and set once in the
  * constructor.
  */
 public abstract class RateUsDialogBinding extends ViewDataBinding {
-  @i.o0_2
+  @NonNull
   public final Button cancelUs;
 
-  @i.o0_2
+  @NonNull
   public final ImageView iconClcik;
 
-  @i.o0_2
+  @NonNull
   public final Button rateUs;
 
-  @i.o0_2
+  @NonNull
   public final TextView rateUsTitle;
 
   /**
@@ -41,39 +43,39 @@ public abstract class RateUsDialogBinding extends ViewDataBinding {
     this.rateUsTitle = rateUsTitle;
   }
 
-  @i.o0_2
-  public static RateUsDialogBinding inflateView(@i.o0_2 LayoutInflater inflater) {
-    return inflateView(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static RateUsDialogBinding inflateView(@NonNull LayoutInflater inflater) {
+    return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @i.o0_2
-  public static RateUsDialogBinding inflateView(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, androidx.databinding.m_2.i());
-  }
-
-  @Deprecated
-  @i.o0_2
-  public static RateUsDialogBinding inflateView(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
-    return ViewDataBinding.Y(inflater, R.layout.rate_us_dialog, root, attachToRoot, component);
+  @NonNull
+  public static RateUsDialogBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i.o0_2
-  public static RateUsDialogBinding inflateView(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 Object component) {
+  @NonNull
+  public static RateUsDialogBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.custom_layout2, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static RateUsDialogBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so attachToRoot is always false.
-    return ViewDataBinding.Y(inflater, R.layout.rate_us_dialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.custom_layout2, null, false, component);
   }
 
-  public static RateUsDialogBinding bindView(@i.o0_2 View view) {
-    return bindView(view, androidx.databinding.m_2.i());
+  public static RateUsDialogBinding bindView(@NonNull View view) {
+    return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RateUsDialogBinding bindView(@i.o0_2 View view, @i.q0_2 Object component) {
-    // The cast throws ClassCastException if n returns a binding of another type.
-    return (RateUsDialogBinding)ViewDataBinding.n(component, view, R.layout.rate_us_dialog);
+  public static RateUsDialogBinding bindView(@NonNull View view, @Nullable Object component) {
+    // The cast throws ClassCastException if bind returns a binding of another type.
+    return (RateUsDialogBinding)ViewDataBinding.bind(component, view, R.layout.custom_layout2);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,21 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.jalsatec.free.sports.tv.R;
 
 /**
- * Typed handle for the views of R.layout.rate_us_prompt. It has the same four fields and types as
+ * Typed handle for the views of R.layout.custom_layout2. It has the same four fields and types as
  * RateUsDialogBinding, but it is a distinct type for a different layout, so one cannot stand in
  * for the other.
  */
 public abstract class RateUsPromptBinding extends ViewDataBinding {
-  @i.o0_2
+  @NonNull
   public final Button cancelUs;
 
-  @i.o0_2
+  @NonNull
   public final ImageView iconClcik;
 
-  @i.o0_2
+  @NonNull
   public final Button rateUs;
 
-  @i.o0_2
+  @NonNull
   public final TextView rateUsTitle;
 
   /**
@@ -42,39 +44,39 @@ public abstract class RateUsPromptBinding extends ViewDataBinding {
     this.rateUsTitle = rateUsTitle;
   }
 
-  @i.o0_2
-  public static RateUsPromptBinding inflateView(@i.o0_2 LayoutInflater inflater) {
-    return inflateView(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static RateUsPromptBinding inflateView(@NonNull LayoutInflater inflater) {
+    return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @i.o0_2
-  public static RateUsPromptBinding inflateView(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, androidx.databinding.m_2.i());
-  }
-
-  @Deprecated
-  @i.o0_2
-  public static RateUsPromptBinding inflateView(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
-    return ViewDataBinding.Y(inflater, R.layout.rate_us_prompt, root, attachToRoot, component);
+  @NonNull
+  public static RateUsPromptBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i.o0_2
-  public static RateUsPromptBinding inflateView(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 Object component) {
+  @NonNull
+  public static RateUsPromptBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.custom_layout2, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static RateUsPromptBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so attachToRoot is always false.
-    return ViewDataBinding.Y(inflater, R.layout.rate_us_prompt, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.custom_layout2, null, false, component);
   }
 
-  public static RateUsPromptBinding bindView(@i.o0_2 View view) {
-    return bindView(view, androidx.databinding.m_2.i());
+  public static RateUsPromptBinding bindView(@NonNull View view) {
+    return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RateUsPromptBinding bindView(@i.o0_2 View view, @i.q0_2 Object component) {
-    // The cast throws ClassCastException if n returns a binding of another type.
-    return (RateUsPromptBinding)ViewDataBinding.n(component, view, R.layout.rate_us_prompt);
+  public static RateUsPromptBinding bindView(@NonNull View view, @Nullable Object component) {
+    // The cast throws ClassCastException if bind returns a binding of another type.
+    return (RateUsPromptBinding)ViewDataBinding.bind(component, view, R.layout.custom_layout2);
   }
 }

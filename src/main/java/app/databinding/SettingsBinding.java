@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalsatec.free.sports.tv.AppResources;
+import com.jalsatec.free.sports.tv.R;
 
 /**
  * Abstract base for the settings layout. A subclass passes in every view and implements the
@@ -101,7 +101,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
         // The cast expects the settings layout id to resolve to a SettingsBinding subclass. Any
         // other mapping throws ClassCastException here.
         return (SettingsBinding)ViewDataBinding.bind(component,
-            view, AppResources.LayoutIds.settings);
+            view, R.layout.more_screen_layout);
     }
 
     @NonNull
@@ -120,7 +120,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     @NonNull
     public static SettingsBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component){
-        return (SettingsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.settings, root, attachToRoot,
+        return (SettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.more_screen_layout, root, attachToRoot,
             component);
     }
 
@@ -130,7 +130,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 @Nullable Object component){
         // Inflates with no parent and no attaching. The root element's layout params stay unused
         // until the caller adds the view to a parent.
-        return (SettingsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.settings, null,
+        return (SettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.more_screen_layout, null,
             false, component);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalsatec.free.sports.tv.AppResources;
+import com.jalsatec.free.sports.tv.R;
 
 /**
  * Concrete settings binding with a RelativeLayout root. It maps fifteen views with ids and passes
@@ -22,22 +22,22 @@ public class SettingsContentBinding extends SettingsBinding {
     // Binding index of each view that has an id; index 0 is the root
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.front, 1);
-        sViewsWithIds.put(AppResources.IdRes.patte1, 2);
-        sViewsWithIds.put(AppResources.IdRes.mainDiv, 3);
-        sViewsWithIds.put(AppResources.IdRes.patte2, 4);
-        sViewsWithIds.put(AppResources.IdRes.secondDiv, 5);
-        sViewsWithIds.put(AppResources.IdRes.patte3, 6);
-        sViewsWithIds.put(AppResources.IdRes.thirdDiv, 7);
-        sViewsWithIds.put(AppResources.IdRes.patte7, 8);
-        sViewsWithIds.put(AppResources.IdRes.sevenDiv, 9);
-        sViewsWithIds.put(AppResources.IdRes.patte5, 10);
-        sViewsWithIds.put(AppResources.IdRes.fifthDiv, 11);
-        sViewsWithIds.put(AppResources.IdRes.versionText, 12);
-        sViewsWithIds.put(AppResources.IdRes.patte6, 13);
-        sViewsWithIds.put(AppResources.IdRes.mainDiv6, 14);
+        sViewsWithIds.put(R.id.front, 1);
+        sViewsWithIds.put(R.id.patte1, 2);
+        sViewsWithIds.put(R.id.mainDiv, 3);
+        sViewsWithIds.put(R.id.patte2, 4);
+        sViewsWithIds.put(R.id.secondDiv, 5);
+        sViewsWithIds.put(R.id.patte3, 6);
+        sViewsWithIds.put(R.id.thirdDiv, 7);
+        sViewsWithIds.put(R.id.patte7, 8);
+        sViewsWithIds.put(R.id.sevenDiv, 9);
+        sViewsWithIds.put(R.id.patte5, 10);
+        sViewsWithIds.put(R.id.fifthDiv, 11);
+        sViewsWithIds.put(R.id.versionText, 12);
+        sViewsWithIds.put(R.id.patte6, 13);
+        sViewsWithIds.put(R.id.mainDiv6, 14);
         // The view with id switch1 is the one exposed as switchButton, through index 15.
-        sViewsWithIds.put(AppResources.IdRes.switch1, 15);
+        sViewsWithIds.put(R.id.switch1, 15);
     }
     @NonNull
     public final android.widget.RelativeLayout rootLayout;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalsatec.free.sports.tv.AppResources;
+import com.jalsatec.free.sports.tv.R;
 
 /**
  * Concrete update dialog binding with a CardView root kept as rootCard. Its four views with ids go
@@ -22,10 +22,10 @@ public class UpdateCardBinding extends UpdateDialogBinding {
     // Binding index of each view that has an id; index 0 is the root
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.mainTxt, 1);
-        sViewsWithIds.put(AppResources.IdRes.appUpdateTxt, 2);
-        sViewsWithIds.put(AppResources.IdRes.noThanks, 3);
-        sViewsWithIds.put(AppResources.IdRes.update, 4);
+        sViewsWithIds.put(R.id.mainTxt, 1);
+        sViewsWithIds.put(R.id.appUpdateTxt, 2);
+        sViewsWithIds.put(R.id.noThanks, 3);
+        sViewsWithIds.put(R.id.update, 4);
     }
     @NonNull
     public final androidx.cardview.widget.CardView rootCard;

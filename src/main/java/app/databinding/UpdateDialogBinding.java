@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalsatec.free.sports.tv.AppResources;
+import com.jalsatec.free.sports.tv.R;
 
 /**
  * Abstract base for the update dialog layout: two text views and two buttons, each assigned once
@@ -50,7 +50,7 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
     public static UpdateDialogBinding bindViewWithComponent(@NonNull View view,
 @Nullable Object component){
         return (UpdateDialogBinding)ViewDataBinding.bind(component,
-            view, AppResources.LayoutIds.update_dialog);
+            view, R.layout.app_update_layout);
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component){
         // The cast expects the update_dialog layout id to resolve to an UpdateDialogBinding
         // subclass.
-        return (UpdateDialogBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.update_dialog, root,
+        return (UpdateDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.app_update_layout, root,
             attachToRoot,
             component);
     }
@@ -81,7 +81,7 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
     public static UpdateDialogBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
 @Nullable Object component){
         // Inflated without a parent or attaching. The caller places the root view.
-        return (UpdateDialogBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.update_dialog, null,
+        return (UpdateDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.app_update_layout, null,
             false, component);
     }
 }

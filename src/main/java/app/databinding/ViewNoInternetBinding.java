@@ -62,7 +62,7 @@ public abstract class ViewNoInternetBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.view_no_internet, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_tv_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ViewNoInternetBinding extends ViewDataBinding {
   public static ViewNoInternetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root gets no layout params from a container.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.view_no_internet, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_tv_home, null, false, component);
   }
 
   public static ViewNoInternetBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ViewNoInternetBinding extends ViewDataBinding {
   public static ViewNoInternetBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects the binding class, so the cast matches only views inflated from
     // view_no_internet.
-    return (ViewNoInternetBinding)bind(component, view, R.layout.view_no_internet);
+    return (ViewNoInternetBinding)bind(component, view, R.layout.activity_tv_home);
   }
 }

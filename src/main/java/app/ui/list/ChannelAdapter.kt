@@ -17,11 +17,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import bn.AdManager
+import ads.AdManager
 import app.databinding.ChannelItemBinding2
 import app.databinding.NativeAdBinding
 import com.facebook.ads.NativeAd
-import com.jalsatec.free.sports.tv.AppResources
+import com.jalsatec.free.sports.tv.R
 import com.jalsatec.free.sports.tv.models.Channel
 import dn.TokenProvider
 import java.text.ParseException
@@ -30,14 +30,14 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 import nn.NavigationLinks
-import sn.NavigateData
-import tn.AppConfig
-import tn.AppConfig.setSafeOnClickListener
-import tn.CryptoUtils
-import tn.MessageHelper
+import listeners.NavigateData
+import config.AppConfig
+import config.AppConfig.setSafeOnClickListener
+import helpers.MessageHelper
+import utils.CryptoUtils
 
 class ChannelAdapter(val context: Context, private val navigateData: NavigateData,
-                     val list: List<Channel>,
+                     val list: List<Channel?>,
                       private val adType: String, private val adManager: AdManager, private val localVal: String, val destinationClass: String) :ListAdapter<Channel,
     RecyclerView.ViewHolder>(ChannelDiffCallback) {
 
@@ -64,11 +64,11 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == adViewType) {
-            val adView = LayoutInflater.from(context).inflate(AppResources.LayoutIds.native_ad_item, parent, false)
+            val adView = LayoutInflater.from(context).inflate(R.layout.native_ad_layout, parent, false)
             nativeAdBinding = DataBindingUtil.bind(adView)
             AdViewHolder(adView)
         } else {
-            val view = LayoutInflater.from(context).inflate(AppResources.LayoutIds.channel_item, parent, false)
+            val view = LayoutInflater.from(context).inflate(R.layout.item_layout_channels, parent, false)
             channelBinding = DataBindingUtil.bind(view)
             ChannelViewHolder(view)
         }
@@ -152,19 +152,19 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
             channelViewHolder.channelName.text = currentList[position].name
 
             val imageView = channelViewHolder.imageChannel
-            ImageLoader.load(imageView, currentList[position].image_url)
+            ImageLoader.loadImage(imageView, currentList[position].image_url)
 
             // Only the row at AppConfig.positionClick gets the selected color. Every other row is
             // reset, because recycled views keep their old background.
             if (position == AppConfig.positionClick) {
                 channelViewHolder.itemLayout?.setBackgroundColor(
                     ContextCompat.getColor(
-                        context, AppResources.Colors.channel_selected)
+                        context, R.color.channel_selected)
                 )
             } else {
                 channelViewHolder.itemLayout?.setBackgroundColor(
                     ContextCompat.getColor(
-                        context, AppResources.Colors.channel_default)
+                        context, R.color.channel_default)
                 )
             }
 
@@ -314,10 +314,10 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
 
     class ChannelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val imageChannel = itemView.findViewById<ImageView>(AppResources.IdRes.image_channel)
-        val channelName = itemView.findViewById<TextView>(AppResources.IdRes.channel_name)
-        val timeText = itemView.findViewById<TextView>(AppResources.IdRes.time_text)
-        val dateText = itemView.findViewById<TextView>(AppResources.IdRes.date_text)
-        val itemLayout = itemView.findViewById<LinearLayout>(AppResources.IdRes.item_layout)
+        val imageChannel = itemView.findViewById<ImageView>(R.id.imageView)
+        val channelName = itemView.findViewById<TextView>(R.id.name1)
+        val timeText = itemView.findViewById<TextView>(R.id.name2)
+        val dateText = itemView.findViewById<TextView>(R.id.name3)
+        val itemLayout = itemView.findViewById<LinearLayout>(R.id.secondMain)
     }
 }

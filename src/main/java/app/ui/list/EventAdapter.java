@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdManager;
-import app.config.AppConfig;
+import ads.AdManager;
+import config.AppConfig;
 import app.databinding.EventItemBinding;
 import app.databinding.NativeAdBinding;
 import app.mapping.EventMapper;
-import app.navigation.NavigateData;
+import listeners.NavigateData;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.jalsatec.free.sports.tv.AppResources;
+import com.jalsatec.free.sports.tv.R;
 import com.jalsatec.free.sports.tv.models.Event;
 
 import java.util.List;
@@ -127,15 +127,18 @@ public final class EventAdapter extends ListAdapter<Event, RecyclerView.ViewHold
 
         if (viewType == AD_VIEW_TYPE) {
              itemView = LayoutInflater.from(context).inflate(
-                    AppResources.LayoutIds.adItem, parent, false);
+                    R.layout.native_ad_layout, parent, false);
             // Overwritten by every inflation, like eventBinding; onBindViewHolder fetches the
             // binding from the holder's view instead.
             adBinding = DataBindingUtil.<NativeAdBinding>bind(itemView);
             holder = new AdViewHolder(itemView);
         } else {
              itemView = LayoutInflater.from(context).inflate(
-                    AppResources.LayoutIds.eventItem, parent, false);
+                    R.layout.item_layout_events, parent, false);
             eventBinding = DataBindingUtil.<EventItemBinding>bind(itemView);
+            // The layout's own bindings run now, before onBindViewHolder fills the row, so their
+            // first pass (with no event set) cannot blank the name and image afterwards.
+            eventBinding.executePendingBindings();
              holder = new EventViewHolder(itemView);
         }
 
@@ -162,7 +165,7 @@ public final class EventAdapter extends ListAdapter<Event, RecyclerView.ViewHold
                 if (AppConfig.INSTANCE.getCurrentNativeAdFacebook() != null) {
                     NativeAdLayout adContainer = adBinding != null ? adBinding.fbNativeAdContainer : null;
                     if (adContainer != null) {
-                        adManager.bindFacebookAd(AppConfig.INSTANCE.getCurrentNativeAdFacebook(), adContainer);
+                        adManager.showFacebookAd(AppConfig.INSTANCE.getCurrentNativeAdFacebook(), adContainer);
                     }
                 } else {
                     // Each such bind creates a new request with the Facebook placement from
@@ -181,7 +184,7 @@ public final class EventAdapter extends ListAdapter<Event, RecyclerView.ViewHold
                 if (AppConfig.INSTANCE.getCurrentNativeAd() != null) {
                     NativeAdView adView = adBinding != null ? adBinding.nativeAdView : null;
                     if (adView != null) {
-                        adManager.bindAdmobAd(AppConfig.INSTANCE.getCurrentNativeAd(), adView);
+                        adManager.showAdmobAd(AppConfig.INSTANCE.getCurrentNativeAd(), adView);
                     }
                 } else {
                     if (adBinding != null && adBinding.adLoadLay != null) {
@@ -222,8 +225,8 @@ public final class EventAdapter extends ListAdapter<Event, RecyclerView.ViewHold
 
         public EventViewHolder(@NotNull  View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(AppResources.IdRes.eventTitle);
-            imageView = itemView.findViewById(AppResources.IdRes.eventImage);
+            titleView = itemView.findViewById(R.id.eventTitle);
+            imageView = itemView.findViewById(R.id.eventImage);
         }
 
         public final TextView getTitleView() {

@@ -10,11 +10,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.RoomTable;
+import room.RoomTable;
 import app.databinding.ChannelItemBinding;
 
 import com.bumptech.glide.Glide;
-import com.jalsatec.free.sports.tv.AppResources;
+import com.jalsatec.free.sports.tv.R;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
 
     @Override
     public @NotNull NotificationViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType){
-        View view = LayoutInflater.from(context).inflate(AppResources.LayoutIds.notificationItem, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.notification_layout, parent, false);
         // Kept only as the latest binding; onBindViewHolder looks the binding up again from the
         // holder's own view.
         binding = DataBindingUtil.bind(view);
@@ -60,8 +60,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
         if(binding != null && binding.notiTitle!=null){
             binding.notiTitle.setText(notifications.get(position).getTitle());
         }
-        if(binding != null && binding.notiDescription!=null){
-            binding.notiDescription.setText(notifications.get(position).getDescription());
+        if(binding != null && binding.notiDes!=null){
+            binding.notiDes.setText(notifications.get(position).getDescription());
         }
         // A null or empty image URL skips Glide, so no request and no placeholder are set for that
         // row.
@@ -69,7 +69,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
             if(binding != null && binding.channelImageShow!=null){
                 Glide.with(context)
                         .load(notifications.get(position).getImageUrl())
-                        .placeholder(AppResources.Drawables.PLACEHOLDER)
+                        .placeholder(R.drawable.placeholder)
                         .into(binding.channelImageShow);
             }
         }

@@ -99,29 +99,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutActivityExoTestPlayer, LAYOUT_ACTIVITYEXOTESTPLAYER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutActivityMain, LAYOUT_ACTIVITYMAIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutActivitySplash, LAYOUT_ACTIVITYSPLASH);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutActivityTvHome, LAYOUT_ACTIVITYTVHOME);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutActivityTvMain, LAYOUT_ACTIVITYTVMAIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutAppUpdate, LAYOUT_APPUPDATELAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutCategoriesFragment, LAYOUT_CATEGORIESFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutCustomLayout2, LAYOUT_CUSTOMLAYOUT2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutExoPlaybackControlView, LAYOUT_EXOPLAYBACKCONTROLVIEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutFragmentChannels, LAYOUT_FRAGMENTCHANNELS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutHomeFragment, LAYOUT_HOMEFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutItemCategories, LAYOUT_ITEMLAYOUTCATEGORIES);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutItemChannels, LAYOUT_ITEMLAYOUTCHANNELS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutItemEvents, LAYOUT_ITEMLAYOUTEVENTS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutItemPopular, LAYOUT_ITEMLAYOUTPOPULAR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutItemRecommended, LAYOUT_ITEMLAYOUTRECOMMENDED);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutFbNativeAd, LAYOUT_LAYOUTFBNATIVEAD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutMoreScreen, LAYOUT_MORESCREENLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutNativeAd, LAYOUT_NATIVEADLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutNotification, LAYOUT_NOTIFICATIONLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutNotifications, LAYOUT_NOTIFICATIONSLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutRating, LAYOUT_RATINGLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutTvCustom, LAYOUT_TVCUSTOMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exo_test_player, LAYOUT_ACTIVITYEXOTESTPLAYER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tv_home, LAYOUT_ACTIVITYTVHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tv_main, LAYOUT_ACTIVITYTVMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_update_layout, LAYOUT_APPUPDATELAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.categories_fragment, LAYOUT_CATEGORIESFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_layout2, LAYOUT_CUSTOMLAYOUT2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exo_playback_control_view, LAYOUT_EXOPLAYBACKCONTROLVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_channels, LAYOUT_FRAGMENTCHANNELS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment, LAYOUT_HOMEFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_categories, LAYOUT_ITEMLAYOUTCATEGORIES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_channels, LAYOUT_ITEMLAYOUTCHANNELS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_events, LAYOUT_ITEMLAYOUTEVENTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_popular, LAYOUT_ITEMLAYOUTPOPULAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_recommended, LAYOUT_ITEMLAYOUTRECOMMENDED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fb_native_ad, LAYOUT_LAYOUTFBNATIVEAD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.more_screen_layout, LAYOUT_MORESCREENLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.native_ad_layout, LAYOUT_NATIVEADLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_layout, LAYOUT_NOTIFICATIONLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notifications_layout, LAYOUT_NOTIFICATIONSLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rating_layout, LAYOUT_RATINGLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tv_custom_layout, LAYOUT_TVCUSTOMLAYOUT);
   }
 
   @Override
@@ -363,29 +363,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
-      sKeys.put("layout/activity_exo_test_player_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutActivityExoTestPlayer);
-      sKeys.put("layout/activity_main_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutActivityMain);
-      sKeys.put("layout/activity_splash_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutActivitySplash);
-      sKeys.put("layout/activity_tv_home_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutActivityTvHome);
-      sKeys.put("layout/activity_tv_main_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutActivityTvMain);
-      sKeys.put("layout/app_update_layout_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutAppUpdate);
-      sKeys.put("layout/categories_fragment_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutCategoriesFragment);
-      sKeys.put("layout/custom_layout2_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutCustomLayout2);
-      sKeys.put("layout/exo_playback_control_view_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutExoPlaybackControlView);
-      sKeys.put("layout/fragment_channels_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutFragmentChannels);
-      sKeys.put("layout/home_fragment_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutHomeFragment);
-      sKeys.put("layout/item_layout_categories_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutItemCategories);
-      sKeys.put("layout/item_layout_channels_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutItemChannels);
-      sKeys.put("layout/item_layout_events_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutItemEvents);
-      sKeys.put("layout/item_layout_popular_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutItemPopular);
-      sKeys.put("layout/item_layout_recommended_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutItemRecommended);
-      sKeys.put("layout/layout_fb_native_ad_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutFbNativeAd);
-      sKeys.put("layout/more_screen_layout_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutMoreScreen);
-      sKeys.put("layout/native_ad_layout_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutNativeAd);
-      sKeys.put("layout/notification_layout_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutNotification);
-      sKeys.put("layout/notifications_layout_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutNotifications);
-      sKeys.put("layout/rating_layout_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutRating);
-      sKeys.put("layout/tv_custom_layout_0", com.jalsatec.free.sports.tv.AppResources.LayoutIds.layoutTvCustom);
+      sKeys.put("layout/activity_exo_test_player_0", R.layout.activity_exo_test_player);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_tv_home_0", R.layout.activity_tv_home);
+      sKeys.put("layout/activity_tv_main_0", R.layout.activity_tv_main);
+      sKeys.put("layout/app_update_layout_0", R.layout.app_update_layout);
+      sKeys.put("layout/categories_fragment_0", R.layout.categories_fragment);
+      sKeys.put("layout/custom_layout2_0", R.layout.custom_layout2);
+      sKeys.put("layout/exo_playback_control_view_0", R.layout.exo_playback_control_view);
+      sKeys.put("layout/fragment_channels_0", R.layout.fragment_channels);
+      sKeys.put("layout/home_fragment_0", R.layout.home_fragment);
+      sKeys.put("layout/item_layout_categories_0", R.layout.item_layout_categories);
+      sKeys.put("layout/item_layout_channels_0", R.layout.item_layout_channels);
+      sKeys.put("layout/item_layout_events_0", R.layout.item_layout_events);
+      sKeys.put("layout/item_layout_popular_0", R.layout.item_layout_popular);
+      sKeys.put("layout/item_layout_recommended_0", R.layout.item_layout_recommended);
+      sKeys.put("layout/layout_fb_native_ad_0", R.layout.layout_fb_native_ad);
+      sKeys.put("layout/more_screen_layout_0", R.layout.more_screen_layout);
+      sKeys.put("layout/native_ad_layout_0", R.layout.native_ad_layout);
+      sKeys.put("layout/notification_layout_0", R.layout.notification_layout);
+      sKeys.put("layout/notifications_layout_0", R.layout.notifications_layout);
+      sKeys.put("layout/rating_layout_0", R.layout.rating_layout);
+      sKeys.put("layout/tv_custom_layout_0", R.layout.tv_custom_layout);
     }
   }
 }

@@ -1,44 +1,79 @@
 package com.jalsatec.free.sports.tv
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import config.AppConfig
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import viewmodel.OneViewModel
 
 /**
- * The app's start on this machine (not a test): Robolectric hosts the application, which loads
- * its feed from the API server at the "sports.api.url" setting, and what it loaded is printed.
- * Run it with `mvn -B -q -Pstart test` while the server runs.
+ * The app's start on this machine (not a test): Robolectric hosts the app, the launcher activity
+ * loads its feed from the API server at the "sports.api.url" setting, and the screen is printed
+ * (its visible texts and list rows) and drawn to target/screen-<name>.png. The "screen" property
+ * picks the tab: events (default), categories, notifications or more.
+ * Run it with `mvn -B -q -Pstart test [-Dscreen=...]` while the server runs.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AppStart {
+    private val tabs = mapOf("events" to R.id.eventFragment, "categories" to R.id.categoryFragment,
+        "notifications" to R.id.notificationFragment, "more" to R.id.moreFragment)
+
     @Test
     fun start() {
-        val model = OneViewModel(RuntimeEnvironment.getApplication())
-        model.getApiData()
-        val end = System.currentTimeMillis() + 20_000
-        while (model.loadingState.value != false && System.currentTimeMillis() < end) {
+        val screen = System.getProperty("screen") ?: "events"
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val model = ViewModelProvider(activity)[OneViewModel::class.java]
+        settle { model.loadingState.value == false }
+        if (model.getApiLiveDataResponse().value == null) println("No feed loaded from ${AppConfig.baseUrlChannel}")
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId =
+            tabs[screen] ?: error("unknown screen $screen; one of ${tabs.keys}")
+        settle { false }
+
+        val root = activity.window.decorView
+        println("Screen: $screen")
+        show(root, "")
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screen-$screen.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Picture: ${file.absolutePath}")
+    }
+
+    /** Runs the main looper until done() or two seconds, so network answers and images arrive. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + if (done()) 0 else 2_000
+        while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
+            if (done()) break
             Thread.sleep(20)
         }
-        val feed = model.getApiLiveDataResponse().value
-        if (feed == null) {
-            println("No feed loaded from ${AppConfig.baseUrlChannel}")
-            return
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun show(view: View, indent: String) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) println("$indent${view.text}")
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                val child = view.getChildAt(i)
+                if (view is RecyclerView) println("$indent- row ${i + 1}")
+                show(child, if (view is RecyclerView) "$indent    " else indent)
+            }
         }
-        println("Feed from ${AppConfig.baseUrlChannel} (live=${feed.live})")
-        feed.events?.forEach { e ->
-            println("Event: ${e.name} (priority ${e.priority}, live=${e.live})")
-            e.channels?.forEach { c -> println("    ${c.name} [${c.channel_type}] live=${c.live} ${c.date}") }
-        }
-        feed.categories?.forEach { println("Category: ${it.name} (live=${it.live}, ${it.channels?.size} channels)") }
-        feed.news?.forEach { println("News: ${it?.name} (live=${it?.live})") }
-        feed.app_ads?.forEach { ad ->
-            println("Ad: ${ad.ad_provider} enabled=${ad.enable} at ${ad.ad_locations?.map { it.title }}")
-        }
-        println("User check ${AppConfig.myUserCheck1}, passphrase ${AppConfig.passphraseVal}")
     }
 }

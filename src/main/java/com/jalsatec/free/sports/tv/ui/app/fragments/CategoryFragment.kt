@@ -2,6 +2,8 @@ package com.jalsatec.free.sports.tv.ui.app.fragments
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -15,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import bn.AdManager
+import ads.AdManager
 import app.databinding.CategoriesBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.jalsatec.free.sports.tv.R
@@ -28,11 +30,12 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import kn.RoomTable
+import room.RoomTable
 import app.ui.list.CategoryAdapter
-import sn.CategoryClickListener
-import sn.NavigateData
-import tn.AppConfig
+import config.AppConfig
+import listeners.CategoryClickListener
+import listeners.NavigateData
+import v4.LinkRequest
 import viewmodel.OneViewModel
 
 class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
@@ -44,7 +47,7 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
     private var adManager: AdManager? = null
     private var isSuccess: Boolean = false
     /**
-     * "none" marks that no interstitial is configured; onItemClick compares against it ignoring
+     * "none" marks that no interstitial is configured; navigate compares against it ignoring
      * case.
      */
     private var middleAdId: String = "none"
@@ -66,7 +69,7 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
         savedInstanceState: Bundle?
     ): View? {
         val root = inflater.inflate(
-            R.layout.categories,
+            R.layout.categories_fragment,
             container,
             false
         )
@@ -84,9 +87,9 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
         binding?.appBarLayout?.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 if (verticalOffset == 0)
-                    binding?.collapsedView?.visibility = View.GONE
+                    binding?.appText3?.visibility = View.GONE
                 else
-                    binding?.collapsedView?.visibility = View.VISIBLE
+                    binding?.appText3?.visibility = View.VISIBLE
             }
         )
 
@@ -94,10 +97,10 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
         return root
     }
 
-    override fun onItemClick(viewId: NavDirections) {
+    override fun navigate(viewId: LinkRequest) {
         try {
-            AppConfig.setPositionClick(-1)
-            AppConfig.setPreviousClick(-1)
+            AppConfig.positionClick = -1
+            AppConfig.previousClick = -1
             // The target is stored first so that onAdClosed can complete the navigation once the
             // interstitial closes.
             pendingNav = viewId
@@ -111,7 +114,7 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                 if (middleAdId.equals("none", ignoreCase = true)) {
                     findNavController().navigate(viewId)
                 } else {
-                    adManager?.showInterstitial(middleAdId)
+                    adManager?.showAd(middleAdId)
                 }
             }
         } catch (e: Exception) {
@@ -120,12 +123,12 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
     }
 
     override fun onAdClosed() {
-        // Navigates to the last target stored by onItemClick. This does nothing if no item was
+        // Navigates to the last target stored by navigate. This does nothing if no item was
         // clicked.
         pendingNav?.let { findNavController().navigate(it) }
     }
 
-    override fun onAdLoaded(value: String) {
+    override fun onStatusChanged(value: String) {
         // Only a value of "success", in any case, enables the interstitial path. Any other value
         // disables it.
         isSuccess = value.equals("success", ignoreCase = true)
@@ -148,8 +151,8 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
         // The result of getAll replaces the list reference. Clearing first only empties the old
         // list object.
         if (cachedTables.isNotEmpty()) cachedTables.clear()
-        cachedTables = dbLazy.value?.roomTableDao()?.getAll() as MutableList<RoomTable>
-        com.unity3d.scar.adapter.common.m_2.a { checkTablesEmpty() }
+        cachedTables = dbLazy.value?.notificationDao()?.getAll() as MutableList<RoomTable>
+        Handler(Looper.getMainLooper()).post { checkTablesEmpty() }
     }
 
     private fun checkTablesEmpty() {
@@ -177,8 +180,8 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
         val newAdapter = if (context != null && adManager != null) {
             CategoryAdapter(context, this, filtered, nativeAdId, adManager)
         } else null
-        binding?.recyclerView?.layoutManager = GridLayoutManager(context, 2)
-        binding?.recyclerView?.adapter = newAdapter
+        binding?.categoriesRecycler?.layoutManager = GridLayoutManager(context, 2)
+        binding?.categoriesRecycler?.adapter = newAdapter
         newAdapter?.submitList(filtered)
     }
 
@@ -191,8 +194,8 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
             CategoryAdapter(context, this, eventsList, nativeAdId, adManager)
         } else null
 
-        binding?.recyclerView?.layoutManager = GridLayoutManager(getContextOrNull(), 2)
-        binding?.recyclerView?.adapter = adapter
+        binding?.categoriesRecycler?.layoutManager = GridLayoutManager(getContextOrNull(), 2)
+        binding?.categoriesRecycler?.adapter = adapter
         adapter?.submitList(eventsList)
 
         adapter?.let { addSearchWatcher(it, eventsList) }
@@ -210,7 +213,7 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
             Log.d("Exception", "${e.message}")
         }
 
-        getViewModel()?.getDataModel()?.observe(
+        getViewModel()?.getApiLiveDataResponse()?.observe(
             viewLifecycleOwner
         ) { data ->
             liveChannels = mutableListOf()
@@ -218,17 +221,17 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
             if (data.app_ads.isNullOrEmpty().not()) {
                 // The middle ad id is chosen before the banner call, which uses it as the banner
                 // id.
-                middleAdId = adManager?.getAdType(data.app_ads!!, "Middle").toString()
+                middleAdId = adManager?.getProviderName(data.app_ads!!, "Middle").toString()
                 binding?.let {
-                    it.adContainer?.let { f ->
-                        it.bannerLayout?.let { llm ->
-                            it.banner?.let { banner ->
-                                adManager?.showBanner(
+                    it.adView?.let { f ->
+                        it.fbAdView?.let { llm ->
+                            it.startAppBanner?.let { banner ->
+                                adManager?.loadBanner(
                                     middleAdId,
                                     "Middle",
                                     f,
                                     llm,
-                                    it.adFrame,
+                                    it.unityBannerView,
                                     banner
                                 )
                             }
@@ -237,11 +240,11 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                 }
                 // The native ad id is fixed before showEvents builds the adapter below, because
                 // the adapter receives it.
-                nativeAdId = adManager?.getAdType(data.app_ads!!, "native").toString()
+                nativeAdId = adManager?.getProviderName(data.app_ads!!, "native").toString()
             }
 
             if (data.events.isNullOrEmpty()) {
-                binding?.recyclerView?.visibility = View.GONE
+                binding?.categoriesRecycler?.visibility = View.GONE
             } else {
                 val newList = mutableListOf<Event>()
                 data.events?.forEach { event ->
@@ -263,9 +266,9 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                     }
                 }
                 if (newList.isNullOrEmpty()) {
-                    binding?.recyclerView?.visibility = View.GONE
+                    binding?.categoriesRecycler?.visibility = View.GONE
                 } else {
-                    binding?.recyclerView?.visibility = View.VISIBLE
+                    binding?.categoriesRecycler?.visibility = View.VISIBLE
                     if (newList.size > 1) {
                         // sortBy is stable and sorts by ascending priority.
                         newList.sortBy { it.priority }
@@ -369,7 +372,7 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                         val ts = events.toTypedArray()
 
                         val direction =
-                            ChannelFragmentDirections.actionToChannelFragment(null, null, ts)
+                            ChannelFragmentDirections.actionToChannel(null, null, ts)
                         findNavController().navigate(direction)
                     }
                     return@setOnMenuItemClickListener true
@@ -456,7 +459,7 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                         val ts = events.toTypedArray()
 
                         val direction =
-                            ChannelFragmentDirections.actionToChannelFragment(null, null, ts)
+                            ChannelFragmentDirections.actionToChannel(null, null, ts)
                         findNavController().navigate(direction)
                     }
                     return@setOnMenuItemClickListener true
@@ -543,7 +546,7 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                         val ts = events.toTypedArray()
 
                         val direction =
-                            ChannelFragmentDirections.actionToChannelFragment(null, null, ts)
+                            ChannelFragmentDirections.actionToChannel(null, null, ts)
                         findNavController().navigate(direction)
                     }
                     return@setOnMenuItemClickListener true
@@ -559,7 +562,7 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
         adapter: CategoryAdapter,
         events: List<Event>
     ) {
-        binding?.searchText?.addTextChangedListener(object : TextWatcher {
+        binding?.eventEdittext?.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {

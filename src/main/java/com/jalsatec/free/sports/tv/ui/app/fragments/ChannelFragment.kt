@@ -23,6 +23,7 @@ import app.databinding.EventsBinding
 import listeners.CategoryClickListener
 import listeners.NavigateData
 import navargs.ChannelArgs
+import v4.LinkRequest
 import viewmodel.OneViewModel
 
 class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
@@ -41,20 +42,20 @@ class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
     override fun onStart() {
         super.onStart()
 
-        viewModel?.getDataModel()?.observe(this@ChannelFragment.viewLifecycleOwner) { dataModel ->
+        viewModel?.getApiLiveDataResponse()?.observe(this@ChannelFragment.viewLifecycleOwner) { dataModel ->
             val appAds: List<AppAd>? = dataModel.app_ads
             if (appAds != null && appAds.isNotEmpty()) {
 
-                adProvider = adManager?.getProvider(appAds, "BeforeVideo")
+                adProvider = adManager?.getProviderName(appAds, "BeforeVideo")
                     .toString()
-                AppConfig.location2TopProvider = adManager?.getProvider(appAds, "Location2Top")
+                AppConfig.location2TopProvider = adManager?.getProviderName(appAds, "Location2Top")
                     .toString()
-                AppConfig.location2BottomProvider = adManager?.getProvider(appAds, "Location2Bottom")
+                AppConfig.location2BottomProvider = adManager?.getProviderName(appAds, "Location2Bottom")
                     .toString()
                 AppConfig.location2TopPermanentProvider =
-                    adManager?.getProvider(appAds, "Location2TopPermanent")
+                    adManager?.getProviderName(appAds, "Location2TopPermanent")
                         .toString()
-                AppConfig.locationAfter = adManager?.getProvider(appAds, "AfterVideo")
+                AppConfig.locationAfter = adManager?.getProviderName(appAds, "AfterVideo")
                     .toString()
 
 
@@ -64,10 +65,10 @@ class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
                 if (adProvider.equals("startapp", ignoreCase = true)) {
                     if (AppConfig.videoFinish) {
                         AppConfig.videoFinish = false
-                        adManager?.showAd(adProvider, "BeforeVideo", null, null, null, null)
+                        adManager?.loadBanner(adProvider, "BeforeVideo", null, null, null, null)
                     }
                 } else {
-                    adManager?.showAd(adProvider, "BeforeVideo", null, null, null, null)
+                    adManager?.loadBanner(adProvider, "BeforeVideo", null, null, null, null)
                 }
 
             }
@@ -75,7 +76,7 @@ class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
     }
 
 
-    override fun navigate(viewId: NavDirections) {
+    override fun navigate(viewId: LinkRequest) {
         try {
 
             // Stored in every case, so a later onAdClosed goes to the most recent request.
@@ -84,7 +85,7 @@ class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
                 if (!adProvider.equals("none", ignoreCase = true)) {
                     // Navigation is deferred until the ad has been closed
                     binding?.mainLottie?.visibility = View.VISIBLE
-                    adManager?.setProvider(adProvider)
+                    adManager?.showAd(adProvider)
                     // Touches stay blocked until onAdClosed clears this flag, which stops a second
                     // tap while the ad is pending.
                     requireActivity().window.setFlags(
@@ -119,7 +120,7 @@ class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view: View = inflater.inflate(R.layout.fragment_channel, container, false)
+        val view: View = inflater.inflate(R.layout.fragment_channels, container, false)
 
         binding = DataBindingUtil.bind(view)
 
@@ -180,7 +181,7 @@ class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
 
     private fun setChannelAdapter(channels: List<Channel>?) {
 
-        viewModel?.getDataModel()?.observe(this@ChannelFragment.viewLifecycleOwner) { dataModel ->
+        viewModel?.getApiLiveDataResponse()?.observe(this@ChannelFragment.viewLifecycleOwner) { dataModel ->
             liveChannels = mutableListOf()
 
             val nativeAd = dataModel.extra_3

@@ -18,7 +18,7 @@ import com.jalsatec.free.sports.tv.R
 import com.jalsatec.free.sports.tv.models.DataModel
 import com.jalsatec.free.sports.tv.models.Event
 import config.AppConfig
-import database.RoomTable
+import room.RoomTable
 import app.databinding.MainScreenBinding
 import listeners.CategoryClickListener
 import listeners.NavigateData
@@ -28,7 +28,7 @@ import y4.NavLookup
 
 /**
  * Lists its events, shows or holds back an ad before navigating to a chosen link, and routes ad
- * status back through setAdStatus and restoreState.
+ * status back through onStatusChanged and onAdClosed.
  */
 class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryClickListener {
     private var events: List<Event?> = mutableListOf()
@@ -46,7 +46,7 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
 
     var liveChannelCount = 0
     /**
-     * Clears the stored click positions, then remembers the target so restoreState can finish the
+     * Clears the stored click positions, then remembers the target so onAdClosed can finish the
      * navigation after the ad is done. The ad is shown only when one has loaded and the "Middle"
      * provider is not "none"; otherwise navigation is immediate.
      */
@@ -76,7 +76,7 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
      * Called once the ad flow ends. It hides the loading animation and navigates to the remembered
      * target. If nothing was stored, it does nothing.
      */
-    override fun restoreState() {
+    override fun onAdClosed() {
         if (binding?.mainLottie?.visibility == View.VISIBLE) {
             binding?.mainLottie?.visibility = View.GONE
         }
@@ -88,10 +88,10 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
         savedInstanceState: Bundle?
     ): View? {
         val view =
-            inflater.inflate(R.layout.main_screen, container, false)
+            inflater.inflate(R.layout.home_fragment, container, false)
         binding = DataBindingUtil.bind(view)
         binding?.lifecycleOwner = this
-        binding?.viewModel = modelEvent
+        binding?.model = modelEvent
         // Initialize AdHelper
         val ctx = context
         val act = activity
@@ -112,7 +112,7 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
     /**
      * Only "success", in any case, marks the ad as loaded. Any other value clears the flag.
      */
-    override fun setAdStatus(value: String) {
+    override fun onStatusChanged(value: String) {
         adLoaded = value.equals("success", ignoreCase = true)
     }
 
@@ -180,13 +180,13 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
         val ctx = context
         val helper = adHelper
         if (ctx != null && helper != null) {
-            eventAdapter = EventAdapter(ctx, this, list, adType, helper, extra3, "event")
+            eventAdapter = EventAdapter(ctx, this, events, adType, helper, extra3, "event")
         }
         binding?.recyclerViewEvents?.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding?.recyclerViewEvents?.adapter = eventAdapter
 
-        eventAdapter?.submitList(list)
+        eventAdapter?.submitList(events)
     }
 
     override fun onClick(view: View?) {}
@@ -194,7 +194,7 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
     private fun setUpViewModel() {
         // Any of three cases shows the no-games state: the feed is not live, there are no events,
         // or no event has a live channel.
-        modelEvent?.dataModel?.observe(viewLifecycleOwner) { data: DataModel ->
+        modelEvent?.getApiLiveDataResponse()?.observe(viewLifecycleOwner) { data: DataModel ->
             if (data.live == true) {
                 val news = data.news
                 if (news != null && news.isNotEmpty()) {

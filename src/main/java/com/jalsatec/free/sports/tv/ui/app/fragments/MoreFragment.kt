@@ -22,7 +22,7 @@ class MoreFragment : Fragment() {
 
     private var messageHelper: MessageHelper? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.settings, container, false).apply {
+        return inflater.inflate(R.layout.more_screen_layout, container, false).apply {
             val binding = DataBindingUtil.bind<SettingsBinding>(this)
             messageHelper = MessageHelper(requireActivity())
             messageHelper?.show("Message")

@@ -3,6 +3,8 @@ package com.jalsatec.free.sports.tv.ui.app.fragments
 import app.ui.list.NotificationAdapter
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +14,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalsatec.free.sports.tv.R
 import com.jalsatec.free.sports.tv.room.RoomDatabase
-import com.unity3d.scar.adapter.common.m_2
 import app.databinding.NotificationsBinding
 import room.RoomTable
 
@@ -28,7 +29,7 @@ class NotificationFragment : Fragment() {
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(R.layout.notifications , container , false).apply {
+        return inflater.inflate(R.layout.notifications_layout , container , false).apply {
             binding = DataBindingUtil.bind<NotificationsBinding>(this)
             setupBinding(binding)
             binding?.txtClear?.setOnClickListener { view -> onClearClick(this@NotificationFragment, view) }
@@ -43,7 +44,7 @@ class NotificationFragment : Fragment() {
             resolveDatabaseForClear(lazy { context?.let(RoomDatabase.Companion::getInstance) })
                 ?.notificationDao()?.clear()
             // Reload the list on the main thread once the table is cleared
-            m_2.a { reloadNotifications(context, binding) }
+            Handler(Looper.getMainLooper()).post { reloadNotifications(context, binding) }
         }.start()
     }
 
@@ -81,7 +82,7 @@ class NotificationFragment : Fragment() {
         notifications = resolveDatabaseForLoad(database)?.notificationDao()?.getAll() as MutableList<RoomTable>
 
 
-        m_2.a { updateNotificationList(binding, context) }
+        Handler(Looper.getMainLooper()).post { updateNotificationList(binding, context) }
     }
 
     private fun updateNotificationList(

@@ -46,8 +46,8 @@ class TvHomeFragment : BrowseSupportFragment(), CategoryClickListener {
     private var clickName = ""
     private var adSelection = "none"
 
-    override fun D1() {
-        super.D1()
+    override fun onStart() {
+        super.onStart()
         loadRows()
     }
 
@@ -83,8 +83,8 @@ class TvHomeFragment : BrowseSupportFragment(), CategoryClickListener {
 
     }
 
-    override fun c1(savedInstanceState: Bundle?) {
-        super.c1(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // This fragment is passed as the CategoryClickListener, so onStatusChanged and onAdClosed
         // below receive the ad manager's callbacks.
@@ -164,7 +164,7 @@ class TvHomeFragment : BrowseSupportFragment(), CategoryClickListener {
 
     private fun loadRows() {
         // The observer is tied to the view's lifecycle, so it stops when the view is destroyed.
-        viewModel.dataModel.observe(
+        viewModel.getApiLiveDataResponse().observe(
             viewLifecycleOwner
         ) { dataModel ->
             if (dataModel.live == true) {
@@ -172,8 +172,8 @@ class TvHomeFragment : BrowseSupportFragment(), CategoryClickListener {
                 if (!apps.isNullOrEmpty()) {
                     // The chosen ad type is kept for later clicks. It stays "none" when the
                     // app_ads list is null or empty.
-                    adSelection = rowsAdapter?.selectAdType(apps, "Middle").toString()
-                    rowsAdapter?.loadAd(adSelection, "Middle", null, null,null, null)
+                    adSelection = rowsAdapter?.getProviderName(apps, "Middle").toString()
+                    rowsAdapter?.loadBanner(adSelection, "Middle", null, null,null, null)
                 }
                 val events = dataModel.events
                 // Both rows are built only when events is non-empty, so an empty event list also

@@ -1,0 +1,8 @@
+// Plain stand-in for an ad SDK that is not served here: ads "load" at once, show nothing and close at once.
+package com.facebook.ads;
+
+public interface InterstitialAdListener {
+    void onAdLoaded(Ad ad);
+    void onError(Ad ad, AdError error);
+    void onInterstitialDismissed(Ad ad);
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for an ad SDK that is not served here: ads "load" at once, show nothing and close at once.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) { super(context, attrs); }
+}
