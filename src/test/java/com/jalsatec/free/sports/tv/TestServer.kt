@@ -35,13 +35,36 @@ object TestServer {
     fun feed(edit: (String) -> String) = data.writeText(edit(original))
 }
 
-/** Runs the main looper until the condition holds, while background work goes on. */
+/**
+ * Runs the main looper, with the app's clock keeping up with real time, until the condition holds
+ * while background work goes on.
+ */
 fun waitUntil(seconds: Long = 15, condition: () -> Boolean) {
     val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
     while (!condition()) {
         check(System.nanoTime() < end) { "timed out" }
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
         Thread.sleep(10)
     }
     ShadowLooper.idleMainLooper()
+}
+
+/** Starts the launcher against the server stand-in (its feed edited) and waits for the first screen. */
+fun launchMain(edit: (String) -> String = { it }): MainActivity {
+    TestServer.use()
+    TestServer.feed(edit)
+    val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    waitUntil { (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.childCount ?: 0) > 0 }
+    return activity
+}
+
+fun MainActivity.navController(): androidx.navigation.NavController =
+    (supportFragmentManager.findFragmentById(R.id.home_frame_container) as androidx.navigation.fragment.NavHostFragment).navController
+
+/** The first text of each row of a list, with "ad" for a row that holds no item text. */
+fun android.view.View.rowTexts(listId: Int, textId: Int): List<String> {
+    val list = findViewById<androidx.recyclerview.widget.RecyclerView>(listId)
+    return (0 until list.childCount).map {
+        list.getChildAt(it).findViewById<android.widget.TextView>(textId)?.text?.toString() ?: "ad"
+    }
 }

@@ -1,0 +1,64 @@
+package com.jalsatec.free.sports.tv.ui.app.activities
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.jalsatec.free.sports.tv.R
+import com.jalsatec.free.sports.tv.TestServer
+import com.jalsatec.free.sports.tv.launchMain
+import com.jalsatec.free.sports.tv.waitUntil
+import config.AppConfig
+import dn.TokenProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h1600dp")
+class PlayerActivityTest {
+    private fun play(token: String): PlayerActivity {
+        TestServer.use()
+        AppConfig.defaultString = token
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
+            .putExtra("link", TestServer.baseUrl + "live/sports-one-hd/index.m3u8").putExtra("type", "flussonic")
+        return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+    }
+
+    private fun PlayerActivity.player() = findViewById<StyledPlayerView>(R.id.playerView).player!!
+
+    @Test
+    fun aStreamWithTheFeedsTokenPlays() {
+        val activity = play(TokenProvider().fetchToken("seed-3f9a"))
+        // The live playlist loaded: the server took the token.
+        waitUntil { !activity.player().currentTimeline.isEmpty }
+        assertEquals(null, activity.player().playerError)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.noVideo).visibility)
+    }
+
+    @Test
+    fun aStreamWithAWrongTokenShowsTheNoStreamText() {
+        val activity = play(TokenProvider().fetchToken("another-seed"))
+        waitUntil { activity.findViewById<View>(R.id.noVideo).visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.lottiePlayer).visibility)
+    }
+
+    @Test
+    fun aCdnChannelPlaysTheLinkItsRegistrationReturns() {
+        val main = launchMain()
+        main.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(3).performClick()
+        waitUntil { (main.findViewById<RecyclerView>(R.id.channelsRecyclerView)?.childCount ?: 0) > 0 }
+        val list = main.findViewById<RecyclerView>(R.id.channelsRecyclerView)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<android.widget.TextView>(R.id.name1)?.text == "Arena Sports" }.performClick()
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+
+        val activity = Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val link = TestServer.baseUrl + "cdn/live/arena-sports/index.m3u8?pass=demo-pass"
+        waitUntil { activity.player().currentMediaItem?.localConfiguration?.uri?.toString() == link }
+    }
+}

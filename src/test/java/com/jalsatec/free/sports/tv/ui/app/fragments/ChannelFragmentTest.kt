@@ -1,0 +1,130 @@
+package com.jalsatec.free.sports.tv.ui.app.fragments
+
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.jalsatec.free.sports.tv.MainActivity
+import com.jalsatec.free.sports.tv.R
+import com.jalsatec.free.sports.tv.TestServer
+import com.jalsatec.free.sports.tv.launchMain
+import com.jalsatec.free.sports.tv.navController
+import com.jalsatec.free.sports.tv.models.Channel
+import com.jalsatec.free.sports.tv.ui.app.activities.PlayerActivity
+import com.jalsatec.free.sports.tv.waitUntil
+import config.AppConfig
+import java.util.TimeZone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class ChannelFragmentTest {
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
+
+    /** Opens the channel list of the feed's event at the given row of the events tab. */
+    private fun openEvent(row: Int): MainActivity {
+        val activity = launchMain()
+        activity.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(row).performClick()
+        waitUntil { (activity.findViewById<RecyclerView>(R.id.channelsRecyclerView)?.childCount ?: 0) > 0 }
+        return activity
+    }
+
+    private fun MainActivity.channelRow(name: String): View {
+        val list = findViewById<RecyclerView>(R.id.channelsRecyclerView)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.name1)?.text == name }
+    }
+
+    @Test
+    fun rowsShowTheLocalStartTimeAndTheChosenRowIsHighlighted() {
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+02:00"))
+        val activity = openEvent(3)
+        val row = activity.channelRow("Sports One HD")
+        assertEquals("9:30 PM", row.findViewById<TextView>(R.id.name2).text.toString())
+        assertEquals("Saturday,14 Mar 2026", row.findViewById<TextView>(R.id.name3).text.toString())
+
+        row.performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val background = activity.channelRow("Sports One HD").findViewById<View>(R.id.secondMain).background
+        assertEquals(activity.getColor(R.color.channel_selected), (background as ColorDrawable).color)
+        val other = activity.channelRow("Sports One SD").findViewById<View>(R.id.secondMain).background
+        assertEquals(activity.getColor(R.color.channel_default), (other as ColorDrawable).color)
+    }
+
+    @Test
+    fun navigationWaitsForTheBeforeVideoAdToClose() {
+        val activity = openEvent(3)
+        activity.channelRow("Sports One HD").performClick()
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.mainLottie).visibility)
+        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0)
+
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(PlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+    }
+
+    @Test
+    fun withoutABeforeVideoAdTheChannelOpensAtOnce() {
+        val activity = launchMain { it.replace("\"title\": \"BeforeVideo\"", "\"title\": \"Nowhere\"") }
+        activity.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(3).performClick()
+        waitUntil { (activity.findViewById<RecyclerView>(R.id.channelsRecyclerView)?.childCount ?: 0) > 0 }
+        activity.channelRow("Sports One HD").performClick()
+        assertEquals(PlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun flussonicP24AndOtherTypesGoToThePlayerWithLinkAndToken() {
+        val activity = openEvent(3)
+        for ((name, type) in listOf("Sports One HD" to "flussonic", "Sports One SD" to "p24", "Derby Fan Cam" to "flussonic")) {
+            AppConfig.defaultString = ""
+            activity.channelRow(name).performClick()
+            waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            val extras = shadowOf(activity).nextStartedActivity.extras!!
+            val link = extras.getString("link")!!
+            assertTrue(link, link.startsWith(TestServer.baseUrl + "live/"))
+            assertEquals(type, extras.getString("type"))
+            assertTrue(extras.getString("linkAppend")!!.startsWith(link))
+            assertTrue(AppConfig.defaultString, AppConfig.defaultString.matches(Regex("\\d+-[0-9a-f]{64}")))
+        }
+    }
+
+    @Test
+    fun cdnStoresTheChannelPathAndOpensThePlayerForRegistration() {
+        val activity = openEvent(3)
+        activity.channelRow("Arena Sports").performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("cdn", shadowOf(activity).nextStartedActivity.getStringExtra("type"))
+        assertEquals("/live/arena-sports/index.m3u8", AppConfig.channel_url_val)
+    }
+
+    @Test
+    fun anAppChannelOpensItsUrlElsewhere() {
+        val activity = openEvent(3)
+        activity.channelRow("Match Radio").performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://example.org/app/match-radio", intent.dataString)
+    }
+
+    @Test
+    fun anEmptyChannelListShowsTheNoChannelState() {
+        val activity = launchMain()
+        activity.navController().navigate(R.id.action_to_channel, bundleOf("channelList" to arrayOf<Channel>()))
+        waitUntil { activity.findViewById<View>(R.id.noChannelText)?.visibility == View.VISIBLE }
+    }
+}
