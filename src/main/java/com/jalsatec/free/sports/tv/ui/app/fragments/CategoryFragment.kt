@@ -93,6 +93,9 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
             }
         )
 
+        // The search bar's filter part opens the time filter menu.
+        binding?.searchBarSpec?.setOnClickListener { showPopupMenu(it) }
+
         setUpViewModel()
         return root
     }
