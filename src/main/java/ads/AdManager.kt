@@ -62,7 +62,7 @@ class AdManager(
 
     /**
      * With containers it fills the location's banner; with none it loads the location's
-     * full-screen ad, or for "native" the native ad the lists show.
+     * full-screen ad, or for "native" the native ad the lists show. Either way it reports.
      */
     fun loadBanner(provider: String, location: String, adView: LinearLayout?, fbAdView: LinearLayout?,
                    unityBannerView: RelativeLayout?, startAppBanner: Banner?) {
@@ -71,7 +71,7 @@ class AdManager(
             if (location.equals("native", true)) loadNative(provider, key) else loadFullScreen(provider, key)
             return
         }
-        when (provider) {
+        val filled = when (provider) {
             "admob" -> adView?.apply {
                 removeAllViews()
                 addView(AdView(context).apply { setAdSize(AdSize.BANNER); adUnitId = key; loadAd(AdRequest.Builder().build()) })
@@ -84,8 +84,10 @@ class AdManager(
                 removeAllViews()
                 addView(BannerView(activity, key).apply { load() })
             }
-            "startapp" -> startAppBanner?.showBanner()
+            "startapp" -> startAppBanner?.apply { showBanner() }
+            else -> null
         }
+        listener.onStatusChanged(if (filled != null) "success" else "none")
     }
 
     private fun loadFullScreen(provider: String, key: String) {

@@ -55,6 +55,16 @@ class AdManagerTest {
     }
 
     @Test
+    fun aBannerFillsTheProvidersContainerAndReportsIt() {
+        val admob = android.widget.LinearLayout(activity)
+        val facebook = android.widget.LinearLayout(activity)
+        ads.loadBanner("admob", "Middle", admob, facebook, null, null)
+        ads.loadBanner("unity", "Middle", admob, facebook, null, null)
+        assertEquals(listOf(1, 0), listOf(admob.childCount, facebook.childCount))
+        assertEquals(listOf("success", "none"), events)
+    }
+
+    @Test
     fun aNativeLocationLoadsTheNativeAdTheListsShow() {
         AppConfig.currentNativeAdFacebook = null
         ads.getProviderName(listOf(ad("facebook", true, "native")), "native")

@@ -5,15 +5,18 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jalsatec.free.sports.tv.ui.tv.activities.TvHomeActivity
 import config.AppConfig
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -23,7 +26,8 @@ import viewmodel.OneViewModel
  * The app's start on this machine (not a test): Robolectric hosts the app, the launcher activity
  * loads its feed from the API server at the "sports.api.url" setting, and the screen is printed
  * (its visible texts and list rows) and drawn to target/screen-<name>.png. The "screen" property
- * picks the tab: events (default), categories, notifications or more.
+ * picks the tab: events (default), categories, notifications or more; "channels" taps the first
+ * event; "tv" starts the TV launcher instead.
  * Run it with `mvn -B -q -Pstart test [-Dscreen=...]` while the server runs.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,12 +40,18 @@ class AppStart {
     @Test
     fun start() {
         val screen = System.getProperty("screen") ?: "events"
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        if (screen == "tv") RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-xhdpi")
+        val activity: FragmentActivity = Robolectric.buildActivity(
+            if (screen == "tv") TvHomeActivity::class.java else MainActivity::class.java).setup().get()
         val model = ViewModelProvider(activity)[OneViewModel::class.java]
         settle { model.loadingState.value == false }
         if (model.getApiLiveDataResponse().value == null) println("No feed loaded from ${AppConfig.baseUrlChannel}")
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId =
-            tabs[screen] ?: error("unknown screen $screen; one of ${tabs.keys}")
+        if (activity is MainActivity) {
+            activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId =
+                tabs[screen] ?: R.id.eventFragment.takeIf { screen == "channels" } ?: error("unknown screen $screen")
+            settle { false }
+            if (screen == "channels") activity.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        }
         settle { false }
 
         val root = activity.window.decorView

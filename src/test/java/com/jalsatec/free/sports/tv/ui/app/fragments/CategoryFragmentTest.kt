@@ -56,6 +56,8 @@ class CategoryFragmentTest {
     fun tappingAnEventOpensItsChannelList() {
         val activity = openCategories()
         activity.findViewById<RecyclerView>(R.id.categoriesRecycler).getChildAt(1).performClick()
+        // The "Middle" full-screen ad comes first; the channel list opens once it has closed.
+        assertEquals(R.id.categoryFragment, activity.navController().currentDestination?.id)
         waitUntil { activity.navController().currentDestination?.id == R.id.channelFragment }
         waitUntil { activity.findViewById<TextView>(R.id.eventName)?.text == "Tennis Open Final" }
     }
