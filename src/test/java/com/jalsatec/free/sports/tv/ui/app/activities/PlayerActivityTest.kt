@@ -59,6 +59,8 @@ class PlayerActivityTest {
 
         val activity = Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val link = TestServer.baseUrl + "cdn/live/arena-sports/index.m3u8?pass=demo-pass"
-        waitUntil { activity.player().currentMediaItem?.localConfiguration?.uri?.toString() == link }
+        // The player starts once the registration has answered.
+        waitUntil { activity.findViewById<StyledPlayerView>(R.id.playerView).player
+            ?.currentMediaItem?.localConfiguration?.uri?.toString() == link }
     }
 }
