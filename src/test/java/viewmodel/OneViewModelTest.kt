@@ -53,7 +53,7 @@ class OneViewModelTest {
     }
 
     @Test
-    fun aFeedThatDoesNotDecryptPostsNothing() {
+    fun aFeedThatDoesNotDecryptEndsBothLoadingFlags() {
         AppConfig.passVal = "another-key"
         try {
             model.getApiData()
