@@ -58,6 +58,21 @@ fun launchMain(edit: (String) -> String = { it }): MainActivity {
     return activity
 }
 
+/** Opens the channel list of the feed's event at the given row of the events tab. */
+fun openEvent(row: Int, edit: (String) -> String = { it }): MainActivity {
+    val activity = launchMain(edit)
+    activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).getChildAt(row).performClick()
+    waitUntil { (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.channelsRecyclerView)?.childCount ?: 0) > 0 }
+    return activity
+}
+
+/** The row of the open channel list that shows the named channel. */
+fun MainActivity.channelRow(name: String): android.view.View {
+    val list = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.channelsRecyclerView)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+        .first { it.findViewById<android.widget.TextView>(R.id.name1)?.text == name }
+}
+
 fun MainActivity.navController(): androidx.navigation.NavController =
     (supportFragmentManager.findFragmentById(R.id.home_frame_container) as androidx.navigation.fragment.NavHostFragment).navController
 

@@ -2,11 +2,11 @@ package com.jalsatec.free.sports.tv.ui.app.activities
 
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.jalsatec.free.sports.tv.R
 import com.jalsatec.free.sports.tv.TestServer
-import com.jalsatec.free.sports.tv.launchMain
+import com.jalsatec.free.sports.tv.channelRow
+import com.jalsatec.free.sports.tv.openEvent
 import com.jalsatec.free.sports.tv.waitUntil
 import config.AppConfig
 import dn.TokenProvider
@@ -49,12 +49,8 @@ class PlayerActivityTest {
 
     @Test
     fun aCdnChannelPlaysTheLinkItsRegistrationReturns() {
-        val main = launchMain()
-        main.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(3).performClick()
-        waitUntil { (main.findViewById<RecyclerView>(R.id.channelsRecyclerView)?.childCount ?: 0) > 0 }
-        val list = main.findViewById<RecyclerView>(R.id.channelsRecyclerView)
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<android.widget.TextView>(R.id.name1)?.text == "Arena Sports" }.performClick()
+        val main = openEvent(3)
+        main.channelRow("Arena Sports").performClick()
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
 
         val activity = Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()

@@ -7,7 +7,8 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import com.jalsatec.free.sports.tv.MainActivity
+import com.jalsatec.free.sports.tv.channelRow
+import com.jalsatec.free.sports.tv.openEvent
 import com.jalsatec.free.sports.tv.R
 import com.jalsatec.free.sports.tv.TestServer
 import com.jalsatec.free.sports.tv.launchMain
@@ -34,20 +35,6 @@ class ChannelFragmentTest {
 
     @After
     fun restoreZone() = TimeZone.setDefault(zone)
-
-    /** Opens the channel list of the feed's event at the given row of the events tab. */
-    private fun openEvent(row: Int): MainActivity {
-        val activity = launchMain()
-        activity.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(row).performClick()
-        waitUntil { (activity.findViewById<RecyclerView>(R.id.channelsRecyclerView)?.childCount ?: 0) > 0 }
-        return activity
-    }
-
-    private fun MainActivity.channelRow(name: String): View {
-        val list = findViewById<RecyclerView>(R.id.channelsRecyclerView)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.name1)?.text == name }
-    }
 
     @Test
     fun rowsShowTheLocalStartTimeAndTheChosenRowIsHighlighted() {
@@ -80,9 +67,7 @@ class ChannelFragmentTest {
 
     @Test
     fun withoutABeforeVideoAdTheChannelOpensAtOnce() {
-        val activity = launchMain { it.replace("\"title\": \"BeforeVideo\"", "\"title\": \"Nowhere\"") }
-        activity.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(3).performClick()
-        waitUntil { (activity.findViewById<RecyclerView>(R.id.channelsRecyclerView)?.childCount ?: 0) > 0 }
+        val activity = openEvent(3) { it.replace("\"title\": \"BeforeVideo\"", "\"title\": \"Nowhere\"") }
         activity.channelRow("Sports One HD").performClick()
         assertEquals(PlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
