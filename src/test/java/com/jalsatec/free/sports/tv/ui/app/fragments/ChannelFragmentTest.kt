@@ -6,7 +6,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
 import com.jalsatec.free.sports.tv.channelRow
 import com.jalsatec.free.sports.tv.openEvent
 import com.jalsatec.free.sports.tv.R
