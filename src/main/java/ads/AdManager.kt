@@ -45,11 +45,15 @@ class AdManager(
     private val activity: Activity,
     private val listener: CategoryClickListener
 ) {
-    private val keys = HashMap<String, String>()
     private var admobInterstitial: InterstitialAd? = null
     private var facebookInterstitial: com.facebook.ads.InterstitialAd? = null
     private var startAppAd: StartAppAd? = null
     private var unityPlacement: String? = null
+
+    companion object {
+        /** Each provider's ad_key, as the feed's app_ads last gave it, for every screen's ads. */
+        private val keys = HashMap<String, String>()
+    }
 
     fun getProviderName(appAds: List<AppAd>, location: String): String? {
         val ad = appAds.firstOrNull { ad ->
@@ -61,17 +65,18 @@ class AdManager(
     }
 
     /**
-     * With containers it fills the location's banner; with none it loads the location's
-     * full-screen ad, or for "native" the native ad the lists show. Either way it reports.
+     * Fills the location's banner into the containers given, and loads the location's full-screen
+     * ad, reporting its status; with no containers, "native" loads the native ad the lists show.
      */
     fun loadBanner(provider: String, location: String, adView: LinearLayout?, fbAdView: LinearLayout?,
                    unityBannerView: RelativeLayout?, startAppBanner: Banner?) {
         val key = keys[provider].orEmpty()
-        if (adView == null && fbAdView == null && unityBannerView == null && startAppBanner == null) {
-            if (location.equals("native", true)) loadNative(provider, key) else loadFullScreen(provider, key)
+        if (adView == null && fbAdView == null && unityBannerView == null && startAppBanner == null &&
+            location.equals("native", true)) {
+            loadNative(provider, key)
             return
         }
-        val filled = when (provider) {
+        when (provider) {
             "admob" -> adView?.apply {
                 removeAllViews()
                 addView(AdView(context).apply { setAdSize(AdSize.BANNER); adUnitId = key; loadAd(AdRequest.Builder().build()) })
@@ -84,10 +89,9 @@ class AdManager(
                 removeAllViews()
                 addView(BannerView(activity, key).apply { load() })
             }
-            "startapp" -> startAppBanner?.apply { showBanner() }
-            else -> null
+            "startapp" -> startAppBanner?.showBanner()
         }
-        listener.onStatusChanged(if (filled != null) "success" else "none")
+        loadFullScreen(provider, key)
     }
 
     private fun loadFullScreen(provider: String, key: String) {

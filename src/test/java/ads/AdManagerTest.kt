@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import androidx.appcompat.app.AppCompatActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,13 +56,16 @@ class AdManagerTest {
     }
 
     @Test
-    fun aBannerFillsTheProvidersContainerAndReportsIt() {
+    fun aBannerFillsTheProvidersContainerAndLoadsTheLocationsFullScreenAd() {
         val admob = android.widget.LinearLayout(activity)
         val facebook = android.widget.LinearLayout(activity)
         ads.loadBanner("admob", "Middle", admob, facebook, null, null)
-        ads.loadBanner("unity", "Middle", admob, facebook, null, null)
+        ads.loadBanner("none", "Middle", admob, facebook, null, null)
         assertEquals(listOf(1, 0), listOf(admob.childCount, facebook.childCount))
-        assertEquals(listOf("success", "none"), events)
+        waitUntil { events == listOf("none", "success") }
+        ads.showAd("admob")
+        waitUntil { events == listOf("none", "success", "closed") }
+        assertEquals(listOf("admob interstitial shown"), ShadowLog.getLogsForTag("AdStandIn").map { it.msg })
     }
 
     @Test

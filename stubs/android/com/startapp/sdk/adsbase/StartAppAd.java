@@ -4,6 +4,7 @@ package com.startapp.sdk.adsbase;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 public class StartAppAd implements Ad {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -21,6 +22,7 @@ public class StartAppAd implements Ad {
     public boolean showAd(AdDisplayListener listener) {
         boolean shown = loaded;
         loaded = false;
+        if (shown) Log.i("AdStandIn", "startapp interstitial shown");
         MAIN.post(() -> {
             if (shown) listener.adHidden(this); else listener.adNotDisplayed(this);
         });

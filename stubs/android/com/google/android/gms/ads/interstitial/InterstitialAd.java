@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -22,6 +23,7 @@ public final class InterstitialAd {
     public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
 
     public void show(Activity activity) {
+        Log.i("AdStandIn", "admob interstitial shown");
         MAIN.post(() -> {
             if (callback == null) return;
             callback.onAdShowedFullScreenContent();

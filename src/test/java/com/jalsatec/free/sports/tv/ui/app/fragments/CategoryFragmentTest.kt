@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -57,6 +58,7 @@ class CategoryFragmentTest {
         val activity = openCategories()
         activity.findViewById<RecyclerView>(R.id.categoriesRecycler).getChildAt(1).performClick()
         // The "Middle" full-screen ad comes first; the channel list opens once it has closed.
+        assertEquals(listOf("admob interstitial shown"), ShadowLog.getLogsForTag("AdStandIn").map { it.msg })
         assertEquals(R.id.categoryFragment, activity.navController().currentDestination?.id)
         waitUntil { activity.navController().currentDestination?.id == R.id.channelFragment }
         waitUntil { activity.findViewById<TextView>(R.id.eventName)?.text == "Tennis Open Final" }

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -62,9 +63,12 @@ class EventFragmentTest {
     }
 
     @Test
-    fun tappingAnEventOpensItsLiveChannelsByPriorityWithAdSlots() {
+    fun tappingAnEventShowsTheMiddleAdThenOpensItsLiveChannelsByPriorityWithAdSlots() {
         val activity = launchMain()
         activity.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(3).performClick()
+        // The feed's "Middle" provider (admob) shows its full-screen ad; the list opens when it closes.
+        assertEquals(listOf("admob interstitial shown"), ShadowLog.getLogsForTag("AdStandIn").map { it.msg })
+        assertEquals(R.id.eventFragment, activity.navController().currentDestination?.id)
         waitUntil { (activity.findViewById<RecyclerView>(R.id.channelsRecyclerView)?.childCount ?: 0) > 0 }
         assertEquals("City vs United - Derby Day", activity.findViewById<TextView>(R.id.eventName).text.toString())
         assertEquals(listOf("Sports One SD", "Derby Fan Cam", "ad", "Stadium Feed", "Sports One HD", "Tactical Cam",
