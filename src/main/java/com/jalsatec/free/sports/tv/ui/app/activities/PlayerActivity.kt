@@ -2,9 +2,11 @@ package com.jalsatec.free.sports.tv.ui.app.activities
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import ads.AdManager
 import app.databinding.PlayerBinding
 import app.databinding.PlayerControlsBinding
 import com.google.android.exoplayer2.ExoPlayer
@@ -13,13 +15,16 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.jalsatec.free.sports.tv.R
 import config.AppConfig
+import listeners.CategoryClickListener
 import viewmodel.OneViewModel
 
 /**
  * Plays a channel. A "cdn" channel is registered first (OneViewModel.getDemoData) and its link
- * played once it comes; every other type plays its link with the stream token.
+ * played once it comes; every other type plays its link with the stream token. Its banners and
+ * the "AfterVideo" ad come from the providers the channel list stored in AppConfig; back shows that
+ * ad, and the player closes when it closes.
  */
-class PlayerActivity : AppCompatActivity() {
+class PlayerActivity : AppCompatActivity(), CategoryClickListener {
     private lateinit var binding: PlayerBinding
     private var player: ExoPlayer? = null
     private var controls: PlayerControlsBinding? = null
@@ -30,6 +35,15 @@ class PlayerActivity : AppCompatActivity() {
         // The controller's views (exo_playback_control_view), made with the player view.
         controls = binding.playerView.findViewWithTag<View>("layout/exo_playback_control_view_0")
             ?.let { PlayerControlsBinding.bind(it) }
+        val adManager = AdManager(this, this, this)
+        adManager.loadBanner(AppConfig.location2TopProvider, "Location2Top", binding.adViewTop, binding.fbAdViewTop,
+            binding.unityBannerView, binding.startAppBannerTop)
+        adManager.loadBanner(AppConfig.location2BottomProvider, "Location2Bottom", binding.adViewBottom,
+            binding.fbAdViewBottom, binding.unityBannerViewBottom, binding.startAppBannerBottom)
+        adManager.loadBanner(AppConfig.location2TopPermanentProvider, "Location2TopPermanent",
+            binding.adViewTopPermanent, null, null, null)
+        adManager.loadBanner(AppConfig.locationAfter, "AfterVideo", null, null, null, null)
+        onBackPressedDispatcher.addCallback(this) { adManager.showAd(AppConfig.locationAfter) }
         if (intent.getStringExtra("type") == "cdn") {
             val viewModel = ViewModelProvider(this)[OneViewModel::class.java]
             viewModel.userLinkCheckState.observe(this) { if (it == true) play(AppConfig.userLinkVal) }
@@ -56,6 +70,10 @@ class PlayerActivity : AppCompatActivity() {
         exoPlayer.prepare()
         exoPlayer.playWhenReady = true
     }
+
+    override fun onStatusChanged(value: String) {}
+
+    override fun onAdClosed() = finish()
 
     override fun onDestroy() {
         player?.release()
