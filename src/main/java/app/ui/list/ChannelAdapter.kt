@@ -42,7 +42,8 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
     RecyclerView.ViewHolder>(ChannelDiffCallback) {
 
     /**
-     * Each is replaced by the binding of the most recently created holder of its type.
+     * Each is replaced by the binding of the most recently created holder of its type; an ad row
+     * sets nativeAdBinding to its own binding when it is bound.
      */
     var channelBinding: ChannelItemBinding2? = null
     private val adViewType = 1
@@ -78,7 +79,7 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
     /**
      * The previously stored position is cleared and replaced only when the list has more than one
      * item. A missing stored position or an out-of-range index throws, is caught here, and no row
-     * is redrawn.
+     * is redrawn. Otherwise the earlier highlighted row is redrawn too.
      */
     fun selectChannel(index: Int) {
         try {
@@ -92,6 +93,9 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
             }
             list[index]?.selected = true
             AppConfig.positionClick = index
+            // The row highlighted before is redrawn without its highlight, as a click does.
+            if (AppConfig.previousClick != -1) notifyItemChanged(AppConfig.previousClick)
+            AppConfig.previousClick = index
             notifyItemChanged(index)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -112,6 +116,8 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == adViewType) {
             val adViewHolder = holder as AdViewHolder
+            // Use the binding of the view being bound, not the one inflated last
+            nativeAdBinding = DataBindingUtil.getBinding(holder.itemView)
             // A cached ad is shown straight away. Otherwise a new one is loaded while the loading
             // layout is visible. Any adType other than facebook or admob leaves the ad row empty.
             if ("facebook".equals(adType, ignoreCase = true)) {
@@ -231,11 +237,15 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
                     e.printStackTrace()
                     Log.d("date_And_time", e.message.toString() + "")
                 }
+            } else {
+                // A recycled row may still show the date and time of the channel bound before.
+                channelViewHolder.dateText?.visibility = View.GONE
+                channelViewHolder.timeText?.visibility = View.GONE
             }
 
-            // The highlight follows the adapter position at click time, but the channel itself is
-            // looked up with the position captured when the row was bound.
+            // The highlight and the channel both follow the adapter position at click time.
             holder.itemView.setSafeOnClickListener {
+                val position = holder.bindingAdapterPosition
                 AppConfig.positionClick = holder.adapterPosition
 
                 // A value of -1 means there was no earlier click. Otherwise the old row is redrawn
@@ -267,7 +277,7 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
                         // It stores the text after the first ".net": for "x.net/a/b" that is
                         // "/a/b". If either condition fails, nothing happens.
                         if (currentList[position]?.url?.contains(".net") == true && AppConfig.passphraseVal.isNotEmpty()) {
-                            val beforeKey = currentList[position]?.url?.split(".net")
+                            val beforeKey = currentList[position]?.url?.split(".net", limit = 2)
                             AppConfig.channel_url_val = beforeKey?.get(1).toString()
                             if (!destinationClass.equals("event", true)) {
                                 val nl = NavigationLinks.createRequest("baseLink", "linkAppend", "cdn");

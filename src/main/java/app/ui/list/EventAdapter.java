@@ -202,13 +202,17 @@ public final class EventAdapter extends ListAdapter<Event, RecyclerView.ViewHold
             ImageView imageView = eventHolder.getImageView();
             ImageLoader.loadImage(imageView, getCurrentList().get(position).getImage_url());
             View itemView = holder.itemView;
-            // The handler keeps the position captured at bind time, so it maps whatever
-            // getCurrentList() holds at that index when the click happens.
+            // The handler reads the row's position when the click happens, so a row that moved
+            // after binding still opens its own event.
             AppConfig.INSTANCE.setSafeOnClickListener(itemView, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
+                    int clicked = holder.getBindingAdapterPosition();
+                    if (clicked == RecyclerView.NO_POSITION) {
+                        return Unit.INSTANCE;
+                    }
                     LinkRequest value = EventMapper.INSTANCE.map(
-                            getCurrentList().get(position),
+                            getCurrentList().get(clicked),
                             null,
                             null
                     );

@@ -63,8 +63,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
         if(binding != null && binding.notiDes!=null){
             binding.notiDes.setText(notifications.get(position).getDescription());
         }
-        // A null or empty image URL skips Glide, so no request and no placeholder are set for that
-        // row.
+        // A null or empty image URL skips Glide: the row shows the layout's own image, not the
+        // one a recycled row showed before.
         if(!(notifications.get(position).getImageUrl()==null || notifications.get(position).getImageUrl().isEmpty())){
             if(binding != null && binding.channelImageShow!=null){
                 Glide.with(context)
@@ -72,6 +72,9 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
                         .placeholder(R.drawable.placeholder)
                         .into(binding.channelImageShow);
             }
+        } else if(binding != null && binding.channelImageShow!=null){
+            Glide.with(context).clear(binding.channelImageShow);
+            binding.channelImageShow.setImageResource(R.drawable.shape_bell);
         }
         // The listener reads the adapter position when clicked, so a row that moved after binding
         // still opens its current item. Binding again replaces the previous listener.
@@ -107,6 +110,9 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
         @Override
         public void onClick(@Nullable View v) {
             final int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (adapter.getNotifications().get(position).getUrl().startsWith("https://") ||
                     adapter.getNotifications().get(position).getUrl().startsWith("http://")) {
                 // The URL is read from the adapter's current list at click time, not captured when

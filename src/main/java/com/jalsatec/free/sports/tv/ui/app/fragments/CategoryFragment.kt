@@ -139,6 +139,11 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
 
     private fun getViewModel(): OneViewModel? = viewModelLazy.value
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
 
     // -------------------- Local Category Loading --------------------
     private fun loadCategories(context: Context, binding: CategoriesBinding) {
@@ -259,12 +264,12 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                         }
                     }
                 }
-                // Every event in newList passed the live check above, so the non-null assertions
-                // here hold for events. Channels with a null live flag would still throw.
+                // Every event in newList passed the live check above, so the non-null assertion
+                // here holds for events. A channel with a null live flag is not live.
                 newList.forEach { ev ->
                     if (ev.live!!) {
                         ev.channels?.forEach { ch ->
-                            if (ch.live!!) liveChannels.add(ch)
+                            if (ch.live == true) liveChannels.add(ch)
                         }
                     }
                 }
@@ -348,11 +353,10 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                                     val day2: Int = mCalendar2.get(Calendar.DAY_OF_MONTH)
 
                                     // Only a start on the same day of the month counts, so windows
-                                    // that cross midnight match nothing. Only a start in the
-                                    // following clock hour passes the hour check. Example: at
-                                    // 14:50, a 15:20 start gives left=10 and right=30, which is
-                                    // under 61, so it is kept. A 14:55 start fails the
-                                    // hour2-hour==1 test.
+                                    // that cross midnight match nothing. Example for the following
+                                    // clock hour: at 14:50, a 15:20 start gives left=10 and
+                                    // right=30, which is under 61, so it is kept. A start later in
+                                    // the current hour, such as 14:55, is kept too.
                                     if (day == day2) { // if same day go for hours
                                         if (hour2 >= hour) {
                                             if ((hour2 - hour) == 1 && minute <= 60) {
@@ -361,6 +365,8 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                                                 if (right >= 0 && right < 61) {
                                                     events.add(channel)
                                                 }
+                                            } else if (hour2 == hour && minute2 >= minute) {
+                                                events.add(channel)
                                             }
                                         }
                                     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.NavDirections
@@ -18,6 +19,7 @@ import ads.AdManager
 import com.jalsatec.free.sports.tv.R
 import com.jalsatec.free.sports.tv.models.AppAd
 import com.jalsatec.free.sports.tv.models.Channel
+import com.jalsatec.free.sports.tv.models.DataModel
 import config.AppConfig
 import app.databinding.EventsBinding
 import listeners.CategoryClickListener
@@ -38,11 +40,14 @@ class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
     private var adProvider = "none"
     private var liveChannels = mutableListOf<Channel>()
     private var nativeAdProviderNameChannel = ""
+    private var adObserver: Observer<DataModel>? = null
 
     override fun onStart() {
         super.onStart()
 
-        viewModel?.getApiLiveDataResponse()?.observe(this@ChannelFragment.viewLifecycleOwner) { dataModel ->
+        // The observer of the previous start is replaced, so one emission loads the ad once.
+        adObserver?.let { viewModel?.getApiLiveDataResponse()?.removeObserver(it) }
+        adObserver = Observer { dataModel ->
             val appAds: List<AppAd>? = dataModel.app_ads
             if (appAds != null && appAds.isNotEmpty()) {
 
@@ -73,17 +78,17 @@ class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
 
             }
         }
+        viewModel?.getApiLiveDataResponse()?.observe(this@ChannelFragment.viewLifecycleOwner, adObserver!!)
     }
 
 
     override fun navigate(viewId: LinkRequest) {
         try {
 
-            // Stored in every case, so a later onAdClosed goes to the most recent request.
-            this@ChannelFragment.linkRequest = viewId
             if (isSuccess) {
                 if (!adProvider.equals("none", ignoreCase = true)) {
                     // Navigation is deferred until the ad has been closed
+                    this@ChannelFragment.linkRequest = viewId
                     binding?.mainLottie?.visibility = View.VISIBLE
                     adManager?.showAd(adProvider)
                     // Touches stay blocked until onAdClosed clears this flag, which stops a second
@@ -110,9 +115,9 @@ class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
             binding?.mainLottie?.visibility =
                 View.GONE
         }
-        // Navigation deferred in navigate() happens here.
+        // Navigation deferred in navigate() happens here, once.
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-        linkRequest?.let { findNavController().navigate(it) }
+        linkRequest?.let { linkRequest = null; findNavController().navigate(it) }
 
     }
 

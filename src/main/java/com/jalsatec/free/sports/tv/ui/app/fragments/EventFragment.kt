@@ -109,6 +109,11 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * Only "success", in any case, marks the ad as loaded. Any other value clears the flag.
      */

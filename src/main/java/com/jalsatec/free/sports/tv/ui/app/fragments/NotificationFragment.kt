@@ -71,8 +71,8 @@ class NotificationFragment : Fragment() {
         binding: NotificationsBinding?
     ) {
         val database = lazy { context?.let(RoomDatabase.Companion::getInstance) }
-        // Empties the list instance the current adapter holds before the field is replaced with a
-        // new one.
+        // Empties the field's old list before it is replaced with a new one; the adapter shown
+        // holds its own copy, so its rows are not changed off the main thread.
         if (notifications.isNotEmpty()) {
             notifications.clear()
         }
@@ -95,12 +95,12 @@ class NotificationFragment : Fragment() {
             binding?.noNotificationAvailable?.visibility = View.GONE
             binding?.notificationRecycler?.layoutManager = LinearLayoutManager(context)
             binding?.notificationRecycler?.adapter = context?.let {
-                NotificationAdapter(it, notifications)
+                NotificationAdapter(it, notifications.toList())
             }
         } else {
             binding?.notificationRecycler?.layoutManager = LinearLayoutManager(context)
             binding?.notificationRecycler?.adapter = context?.let {
-                NotificationAdapter(it, notifications)
+                NotificationAdapter(it, notifications.toList())
             }
             binding?.noNotificationAvailable?.visibility = View.VISIBLE
         }

@@ -163,7 +163,9 @@ class TvHomeFragment : BrowseSupportFragment(), CategoryClickListener {
 
 
     private fun loadRows() {
-        // The observer is tied to the view's lifecycle, so it stops when the view is destroyed.
+        // The observer is tied to the view's lifecycle, so it stops when the view is destroyed;
+        // the one of the previous start is replaced, so one emission builds the rows once.
+        viewModel.getApiLiveDataResponse().removeObservers(viewLifecycleOwner)
         viewModel.getApiLiveDataResponse().observe(
             viewLifecycleOwner
         ) { dataModel ->

@@ -44,7 +44,8 @@ class CategoryFragmentTest {
 
     @Test
     fun theGridListsLiveEventsByPriorityAndTheSearchFiltersThemByName() {
-        val activity = openCategories()
+        // A channel with no live flag is not live, and the grid still shows.
+        val activity = openCategories { it.replace(Regex("(\"name\": \"Post-Match Studio\",[\\s\\S]*?\"live\": )false"), "$1null") }
         assertEquals(listOf("Champions Night: Madrid vs Milan", "Tennis Open Final", "City vs United - Derby Day"), activity.grid())
         val search = activity.findViewById<EditText>(R.id.eventEdittext)
         search.setText("DERBY")
@@ -81,7 +82,8 @@ class CategoryFragmentTest {
                 text.replace(Regex("(\"name\": \"$name\",[\\s\\S]*?\"date\": \")[^\"]*"), "$1${inMinutes(delta)}")
             }
         }
-        for ((item, expected) in listOf("Next hour" to "Sports One HD", "Next half hour" to "Goal TV", "Started recently" to "Court Central")) {
+        for ((item, expected) in listOf("Next hour" to listOf("Sports One HD", "Goal TV", "ad"),
+                "Next half hour" to listOf("Goal TV"), "Started recently" to listOf("Court Central"))) {
             activity.findViewById<View>(R.id.searchBarSpec).performClick()
             waitUntil { popupList() != null }
             val menu = popupList()!!
@@ -89,7 +91,7 @@ class CategoryFragmentTest {
             menu.performItemClick(menu.getChildAt(index), index, menu.adapter.getItemId(index))
             waitUntil { activity.navController().currentDestination?.id == R.id.channelFragment }
             waitUntil { (activity.findViewById<RecyclerView>(R.id.channelsRecyclerView)?.childCount ?: 0) > 0 }
-            assertEquals(item, listOf(expected), activity.window.decorView.rowTexts(R.id.channelsRecyclerView, R.id.name1))
+            assertEquals(item, expected, activity.window.decorView.rowTexts(R.id.channelsRecyclerView, R.id.name1))
             activity.navController().navigateUp()
             waitUntil { activity.findViewById<View>(R.id.searchBarSpec) != null && popupList() == null }
         }

@@ -5,17 +5,24 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.arch.core.internal.SafeIterableMap
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.jalsatec.free.sports.tv.MainActivity
 import com.jalsatec.free.sports.tv.channelRow
 import com.jalsatec.free.sports.tv.openEvent
 import com.jalsatec.free.sports.tv.R
 import com.jalsatec.free.sports.tv.TestServer
 import com.jalsatec.free.sports.tv.launchMain
 import com.jalsatec.free.sports.tv.navController
+import com.jalsatec.free.sports.tv.rowTexts
 import com.jalsatec.free.sports.tv.models.Channel
 import com.jalsatec.free.sports.tv.ui.app.activities.PlayerActivity
 import com.jalsatec.free.sports.tv.waitUntil
 import config.AppConfig
+import viewmodel.OneViewModel
 import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +30,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -38,7 +46,7 @@ class ChannelFragmentTest {
     @Test
     fun rowsShowTheLocalStartTimeAndTheChosenRowIsHighlighted() {
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+02:00"))
-        val activity = openEvent(3)
+        val activity = openEvent(3) { it.replace(Regex("(\"name\": \"Goal TV\",[\\s\\S]*?\"date\": \")[^\"]*"), "$1") }
         val row = activity.channelRow("Sports One HD")
         assertEquals("9:30 PM", row.findViewById<TextView>(R.id.name2).text.toString())
         assertEquals("Saturday,14 Mar 2026", row.findViewById<TextView>(R.id.name3).text.toString())
@@ -49,6 +57,29 @@ class ChannelFragmentTest {
         assertEquals(activity.getColor(R.color.channel_selected), (background as ColorDrawable).color)
         val other = activity.channelRow("Sports One SD").findViewById<View>(R.id.secondMain).background
         assertEquals(activity.getColor(R.color.channel_default), (other as ColorDrawable).color)
+
+        // A row recycled for a channel without a date shows no date or time.
+        val list = activity.findViewById<RecyclerView>(R.id.channelsRecyclerView)
+        val holder = list.getChildViewHolder(activity.channelRow("Sports One HD"))
+        list.adapter!!.bindViewHolder(holder, activity.window.decorView.rowTexts(R.id.channelsRecyclerView, R.id.name1).indexOf("Goal TV"))
+        assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.name2).visibility)
+        assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.name3).visibility)
+    }
+
+    @Test
+    fun restartsKeepOneBeforeVideoObserver() {
+        TestServer.use()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        waitUntil { (activity.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0) > 0 }
+        activity.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(3).performClick()
+        waitUntil { (activity.findViewById<RecyclerView>(R.id.channelsRecyclerView)?.childCount ?: 0) > 0 }
+        val feed = ViewModelProvider(activity)[OneViewModel::class.java].getApiLiveDataResponse()
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        val count = { (observers.get(feed) as SafeIterableMap<*, *>).size() }
+        val once = count()
+        repeat(2) { controller.pause().stop().start().resume() }
+        assertEquals(once, count())
     }
 
     @Test
@@ -89,11 +120,11 @@ class ChannelFragmentTest {
 
     @Test
     fun cdnStoresTheChannelPathAndOpensThePlayerForRegistration() {
-        val activity = openEvent(3)
+        val activity = openEvent(3) { it.replace("live/arena-sports/", "live/arena-sports.net/") }
         activity.channelRow("Arena Sports").performClick()
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("cdn", shadowOf(activity).nextStartedActivity.getStringExtra("type"))
-        assertEquals("/live/arena-sports/index.m3u8", AppConfig.channel_url_val)
+        assertEquals("/live/arena-sports.net/index.m3u8", AppConfig.channel_url_val)
     }
 
     @Test

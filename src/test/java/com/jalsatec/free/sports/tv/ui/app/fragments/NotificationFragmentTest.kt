@@ -2,10 +2,12 @@ package com.jalsatec.free.sports.tv.ui.app.fragments
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalsatec.free.sports.tv.MainActivity
 import com.jalsatec.free.sports.tv.R
+import com.jalsatec.free.sports.tv.TestServer
 import com.jalsatec.free.sports.tv.launchMain
 import com.jalsatec.free.sports.tv.navController
 import com.jalsatec.free.sports.tv.room.RoomDatabase
@@ -41,7 +43,7 @@ class NotificationFragmentTest {
 
     @Test
     fun listsTheStoredNotificationsAndOpensAWebLink() {
-        val activity = openWith(arrayOf("Goal!", "City lead 1-0", null, "https://example.org/goal"),
+        val activity = openWith(arrayOf("Goal!", "City lead 1-0", TestServer.baseUrl + "img/goal.png", "https://example.org/goal"),
             arrayOf("Kick-off", "Derby starts", "", "app://derby"))
         val screen = activity.window.decorView
         assertEquals(listOf("Goal!", "Kick-off"), screen.rowTexts(R.id.notificationRecycler, R.id.notiTitle))
@@ -55,17 +57,26 @@ class NotificationFragmentTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://example.org/goal", intent.dataString)
+
+        // The row with an image, recycled for one without, shows the layout's own image again.
+        val holder = list.getChildViewHolder(list.getChildAt(0))
+        list.adapter!!.bindViewHolder(holder, 1)
+        val image = holder.itemView.findViewById<ImageView>(R.id.channelImageShow)
+        assertEquals(activity.getDrawable(R.drawable.shape_bell)!!.constantState, image.drawable.constantState)
     }
 
     @Test
     fun clearEmptiesTheTableAndShowsTheEmptyState() {
         val activity = openWith(arrayOf("Goal!", "City lead 1-0", null, "https://example.org/goal"))
+        val shown = activity.findViewById<RecyclerView>(R.id.notificationRecycler).adapter!!
         activity.findViewById<View>(R.id.txtClear).performClick()
         waitUntil { activity.findViewById<View>(R.id.noNotificationAvailable).visibility == View.VISIBLE }
         var stored = -1
         offMain { stored = RoomDatabase.getInstance(activity)!!.notificationDao().getAll().size }
         assertEquals(0, stored)
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.notificationRecycler).adapter!!.itemCount)
+        // The reload on a worker thread left the rows of the adapter shown until then alone.
+        assertEquals(1, shown.itemCount)
     }
 
     @Test
