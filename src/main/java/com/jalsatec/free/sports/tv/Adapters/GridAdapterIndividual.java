@@ -2,6 +2,7 @@ package com.jalsatec.free.sports.tv.Adapters;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,11 +95,11 @@ public class GridAdapterIndividual extends ArrayAdapter<Individuallink> {
                 // getSource() must not be null.
                 if (objects.get(position).getSource().equals("Youtube") && !objects.get(position).getUrl().contains("m3u8")) {
                     String url = objects.get(position).getUrl();
-                    // the video id is the part after '=' in the YouTube link
-                    String[] urlSplit = url.split("=");
-                    // For "watch?v=abc123" the split gives ["watch?v", "abc123"], so index 1 is
-                    // "abc123".
-                    String youtubeVideoId = urlSplit[1];
+                    // the video id is the "v" parameter of a watch link, or the last path segment
+                    // of a youtu.be short link: "watch?v=abc123&t=5" and "youtu.be/abc123" both
+                    // give "abc123".
+                    Uri uri = Uri.parse(url);
+                    String youtubeVideoId = uri.getQueryParameter("v") != null ? uri.getQueryParameter("v") : uri.getLastPathSegment();
                     Intent intent = new Intent(context, YouTubePlayer.class);
                     intent.putExtra("youtube_video_id", youtubeVideoId);
                     context.startActivity(intent);
@@ -107,9 +108,10 @@ public class GridAdapterIndividual extends ArrayAdapter<Individuallink> {
                     String localUrl = objects.get(position).getUrl();
 
                     Intent intent = new Intent(context, ExoplayerDash.class);
-                    // The token goes after "?token=", so "live/Manifest.mpd" becomes
-                    // "live/Manifest.mpd?token=" followed by the token.
-                    intent.putExtra("url", localUrl +"?token="+token );
+                    // The token is added as a "token" query parameter, so "live/Manifest.mpd" becomes
+                    // "live/Manifest.mpd?token=" followed by the token, and a URL that already has a
+                    // query string gets "&token=" instead.
+                    intent.putExtra("url", localUrl + (localUrl.contains("?") ? "&" : "?") + "token="+token );
                     context.startActivity(intent);
 
                 }
@@ -118,7 +120,7 @@ public class GridAdapterIndividual extends ArrayAdapter<Individuallink> {
 
                     Intent intent = new Intent(context, ExoPlayerFullScreen.class);
                     // Non-DASH streams get the same token suffix as the DASH branch.
-                    intent.putExtra("url", localUrl+"?token="+token);
+                    intent.putExtra("url", localUrl + (localUrl.contains("?") ? "&" : "?") + "token="+token);
                     context.startActivity(intent);
                 }
 

@@ -34,6 +34,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.jalsatec.free.sports.tv.Adapters.GridAdapterPlayListVideo;
 import com.jalsatec.free.sports.tv.R;
 import com.jalsatec.free.sports.tv.Utility.AdsLocationPreferences;
@@ -55,6 +56,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     private GridAdapterPlayListVideo adapter;
     private LinearLayout fb_add_ly;
     private AdView adViewFb;
+    private RequestQueue requestQueue;
 
 
 
@@ -245,8 +247,18 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
                         GsonBuilder gsonBuilder = new GsonBuilder();
                         Gson gson = gsonBuilder.create();
                         // Gson leaves fields null when keys are missing. setGridAdapter needs a
-                        // non-null playlistvideos with a non-null video list.
-                        AllPlayListVideo playListVideo = gson.fromJson(response, AllPlayListVideo.class);
+                        // non-null playlistvideos with a non-null video list, so a body that is
+                        // not JSON or lacks them leaves the list empty.
+                        AllPlayListVideo playListVideo;
+                        try {
+                            playListVideo = gson.fromJson(response, AllPlayListVideo.class);
+                        } catch (JsonSyntaxException e) {
+                            return;
+                        }
+                        if (playListVideo == null || playListVideo.getPlaylistvideos() == null
+                                || playListVideo.getPlaylistvideos().getVideos() == null) {
+                            return;
+                        }
                         setGridAdapter(playListVideo.getPlaylistvideos());
                     }
                 },
@@ -254,6 +266,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError e) {
                         cDialog.dismiss();
+                        showToast("Could not load the videos.");
                     }
                 }) {
             @Override
@@ -263,11 +276,11 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
                 return params;
             }
         };
-        // The initial timeout is 0 ms. The retry count and backoff use Volley's defaults.
-        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new queue, with its own worker threads, is created on every call.
-        RequestQueue queue = Volley.newRequestQueue(this);
-        queue.add(request);
+        // The timeout, retry count and backoff use Volley's defaults.
+        request.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        // One queue per activity, created on first use and stopped in onDestroy.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(request);
     }
 
     private void setGridAdapter(Playlistvideos playlistvideos) {
@@ -417,6 +430,10 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
         if (mAdView != null) {
             mAdView.destroy();
         }
+        // Cancelled requests are not delivered, so no callback reaches this destroyed activity.
+        if (requestQueue != null) { requestQueue.cancelAll(request -> true); requestQueue.stop(); }
+        if (cDialog != null && cDialog.isShowing()) cDialog.dismiss();
+        AppTracker.setModuleListener(null);
         super.onDestroy();
         Chartboost.onDestroy(this);
     }

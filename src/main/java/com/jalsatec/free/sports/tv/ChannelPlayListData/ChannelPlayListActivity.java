@@ -34,6 +34,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.jalsatec.free.sports.tv.Adapters.GridAdapterPlayList;
 import com.jalsatec.free.sports.tv.R;
 import com.jalsatec.free.sports.tv.Utility.AdsLocationPreferences;
@@ -62,6 +63,7 @@ public class ChannelPlayListActivity extends AppCompatActivity {
     private com.facebook.ads.AdView adViewFb;
     private LinearLayout fb_add_ly;
     private com.facebook.ads.InterstitialAd interstitialAdFb;
+    private RequestQueue requestQueue;
 
     private AppModuleListener leadboltListener = new AppModuleListener() {
         @Override
@@ -172,8 +174,18 @@ public class ChannelPlayListActivity extends AppCompatActivity {
                 cDialog.dismiss();
                 Gson gson = new GsonBuilder().create();
                 // Gson returns null for an empty body, and a body without "channelinfo" leaves
-                // that field null. setGridAdapter needs a non-null value.
-                AllListPlay allListPlay = gson.fromJson(response, AllListPlay.class);
+                // that field null. setGridAdapter needs a non-null value, so such a body, or one
+                // that is not JSON, leaves the list empty.
+                AllListPlay allListPlay;
+                try {
+                    allListPlay = gson.fromJson(response, AllListPlay.class);
+                } catch (JsonSyntaxException e) {
+                    return;
+                }
+                if (allListPlay == null || allListPlay.getChannelinfo() == null
+                        || allListPlay.getChannelinfo().getPlaylists() == null) {
+                    return;
+                }
                 setGridAdapter(allListPlay.getChannelinfo());
             }
         }, new Response.ErrorListener() {
@@ -181,6 +193,7 @@ public class ChannelPlayListActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 // error
                 cDialog.dismiss();
+                showToast("Could not load the playlists.");
 
             }
         }) {
@@ -193,12 +206,12 @@ public class ChannelPlayListActivity extends AppCompatActivity {
                 return params;
             }
         };
-        // The arguments are: initial timeout 0 ms, one retry, and backoff multiplier 1, so the
-        // timeout does not grow between attempts.
-        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
-        // A new request queue is built on every call.
-        final RequestQueue queue = Volley.newRequestQueue(ChannelPlayListActivity.this);
-        queue.add(request);
+        // The arguments are: Volley's default initial timeout, one retry, and backoff multiplier
+        // 1, so the timeout does not grow between attempts.
+        request.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 1, 1f));
+        // One request queue per activity, built on first use and stopped in onDestroy.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(ChannelPlayListActivity.this);
+        requestQueue.add(request);
     }
 
 
@@ -499,6 +512,10 @@ public class ChannelPlayListActivity extends AppCompatActivity {
         if (mAdView != null) {
             mAdView.destroy();
         }
+        // Cancelled requests are not delivered, so no callback reaches this destroyed activity.
+        if (requestQueue != null) { requestQueue.cancelAll(request -> true); requestQueue.stop(); }
+        if (cDialog != null && cDialog.isShowing()) cDialog.dismiss();
+        AppTracker.setModuleListener(null);
         super.onDestroy();
         Chartboost.onDestroy(this);
     }

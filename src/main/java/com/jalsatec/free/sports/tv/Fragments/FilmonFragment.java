@@ -22,6 +22,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.jalsatec.free.sports.tv.Adapters.GridAdapterFilmon;
 import com.jalsatec.free.sports.tv.FilmonChannelData.FilmonChannels;
 import com.jalsatec.free.sports.tv.FilmonChannelData.Stream;
@@ -38,6 +39,7 @@ public class FilmonFragment extends Fragment implements SwipeRefreshLayout.OnRef
     private ListView recyclerview;
     private SwipeRefreshLayout swipeRefreshLayout;
     private GridAdapterFilmon filmonAdapter;
+    private RequestQueue requestQueue;
     /**
      * Stays "" without arguments; becomes null if the bundle has no "url" key.
      */
@@ -80,6 +82,7 @@ public class FilmonFragment extends Fragment implements SwipeRefreshLayout.OnRef
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (!isAdded()) return;
 
                         // The spinner is cleared on both success and error so a refresh never
                         // stays spinning.
@@ -87,8 +90,14 @@ public class FilmonFragment extends Fragment implements SwipeRefreshLayout.OnRef
                         Log.d("Filmon_Frag", "response_filmon_channel : " + response);
 
                         Gson gson = new GsonBuilder().create();
-                        FilmonChannels filmonChannels = gson.fromJson(response, FilmonChannels.class);
-                        // The response must hold a data object with a streams list.
+                        FilmonChannels filmonChannels;
+                        try {
+                            filmonChannels = gson.fromJson(response, FilmonChannels.class);
+                        } catch (JsonSyntaxException e) {
+                            return;
+                        }
+                        // A response without a data object with a streams list leaves the grid as it was.
+                        if (filmonChannels == null || filmonChannels.getData() == null || filmonChannels.getData().getStreams() == null) return;
                         setGridAdapter(filmonChannels.getData().getStreams());
                     }
                 },
@@ -100,13 +109,12 @@ public class FilmonFragment extends Fragment implements SwipeRefreshLayout.OnRef
                     }
                 }
         );
-        // At most one retry; the 0 ms timeout is handed to the connection, where 0 means no time
-        // limit.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0,
+        // At most one retry, with Volley's default timeout.
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
                 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // Each fetch builds and starts a fresh request queue.
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
-        queue.add(stringRequest);
+        // One request queue serves every fetch of this fragment; it is stopped in onDestroy.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getActivity());
+        requestQueue.add(stringRequest);
 
     }
 
@@ -143,6 +151,15 @@ public class FilmonFragment extends Fragment implements SwipeRefreshLayout.OnRef
         super.onResume();
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         activity.getSupportActionBar().setTitle("Others channels");
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
 }

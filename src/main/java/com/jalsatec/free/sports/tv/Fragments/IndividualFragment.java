@@ -28,6 +28,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.jalsatec.free.sports.tv.Adapters.GridAdapterIndividual;
 import com.jalsatec.free.sports.tv.Adapters.GridAdapterOther;
 import com.jalsatec.free.sports.tv.ChannelData.Channel;
@@ -60,6 +61,7 @@ public class IndividualFragment extends Fragment implements SwipeRefreshLayout.O
     private Individual main;
     private Channels mainChannel;
     private OtherLinks otherLinks;
+    private RequestQueue requestQueue;
 
     /**
      * These stay "" without arguments; each becomes null if its key is missing, and is then sent
@@ -125,8 +127,8 @@ public class IndividualFragment extends Fragment implements SwipeRefreshLayout.O
 
     /**
      * First of three chained POSTs: each success starts the next, so checkAdapter runs only once
-     * main, mainChannel and otherLinks are all set from this round. An error at any step stops the
-     * spinner and ends the chain, leaving the grid as it was.
+     * main, mainChannel and otherLinks are all set from this round. An error or an unusable response
+     * at any step stops the spinner and ends the chain, leaving the grid as it was.
      */
     private void getIndividualLinkInfo(final String id, final String sub_cat_id, final String main_cat_id) {
 
@@ -140,11 +142,21 @@ public class IndividualFragment extends Fragment implements SwipeRefreshLayout.O
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (!isAdded()) return;
 
                         Log.d("IndividualFrag", "response Individual Link : " + response);
 
                         Gson gson = new GsonBuilder().create();
-                        main = gson.fromJson(response, Individual.class);
+                        try {
+                            main = gson.fromJson(response, Individual.class);
+                        } catch (JsonSyntaxException e) {
+                            swipeRefreshLayout.setRefreshing(false);
+                            return;
+                        }
+                        if (main == null || main.getIndividuallinks() == null) {
+                            swipeRefreshLayout.setRefreshing(false);
+                            return;
+                        }
 
                         getChannelInfo(id, sub_cat_id, main_cat_id);
 
@@ -166,13 +178,12 @@ public class IndividualFragment extends Fragment implements SwipeRefreshLayout.O
                 return params;
             }
         };
-        // At most one retry; the 0 ms timeout is handed to the connection, where 0 means no time
-        // limit.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0,
+        // At most one retry, with Volley's default timeout.
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
                 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // Each fetch builds and starts a fresh request queue.
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
-        queue.add(stringRequest);
+        // All three fetches share one request queue, which is stopped in onDestroy.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getActivity());
+        requestQueue.add(stringRequest);
     }
 
     private void getChannelInfo(final String id, final String sub_cat_id, final String main_cat_id) {
@@ -184,10 +195,20 @@ public class IndividualFragment extends Fragment implements SwipeRefreshLayout.O
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (!isAdded()) return;
                         Log.d("IndividualFrag", "response Channel Link : " + response);
 
                         Gson gson = new GsonBuilder().create();
-                        mainChannel = gson.fromJson(response, Channels.class);
+                        try {
+                            mainChannel = gson.fromJson(response, Channels.class);
+                        } catch (JsonSyntaxException e) {
+                            swipeRefreshLayout.setRefreshing(false);
+                            return;
+                        }
+                        if (mainChannel == null || mainChannel.getChannels() == null) {
+                            swipeRefreshLayout.setRefreshing(false);
+                            return;
+                        }
 
                         getOtherLinkInfo(id, sub_cat_id, main_cat_id);
                     }
@@ -207,10 +228,10 @@ public class IndividualFragment extends Fragment implements SwipeRefreshLayout.O
                 return params;
             }
         };
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0,
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
                 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
-        queue.add(stringRequest);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getActivity());
+        requestQueue.add(stringRequest);
     }
 
     private void getOtherLinkInfo(final String id, final String sub_cat_id, final String main_cat_id) {
@@ -222,13 +243,19 @@ public class IndividualFragment extends Fragment implements SwipeRefreshLayout.O
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (!isAdded()) return;
                         Log.d("IndividualFrag", "response Other Link : " + response);
 
                         // Only this last step clears the spinner on success.
                         swipeRefreshLayout.setRefreshing(false);
 
                         Gson gson = new GsonBuilder().create();
-                        otherLinks = gson.fromJson(response, OtherLinks.class);
+                        try {
+                            otherLinks = gson.fromJson(response, OtherLinks.class);
+                        } catch (JsonSyntaxException e) {
+                            return;
+                        }
+                        if (otherLinks == null) return;
 
                         checkAdapter();
                     }
@@ -248,17 +275,18 @@ public class IndividualFragment extends Fragment implements SwipeRefreshLayout.O
                 return params;
             }
         };
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0,
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
                 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
-        queue.add(stringRequest);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getActivity());
+        requestQueue.add(stringRequest);
     }
 
     /**
      * Picks the list to show. Channels are shown only when there are no individual links, and
      * individual links only when there are no channels. Other links are shown when both are empty,
-     * whatever their own size. When both have entries nothing changes, and the grid and title stay
-     * as before. Each branch colours its items cyclically and needs a non-empty colour array.
+     * whatever their own size, unless the response had no channels list. When both have entries
+     * nothing changes, and the grid and title stay as before. Each branch colours its items
+     * cyclically and needs a non-empty colour array.
      */
     private void checkAdapter() {
         if (main.getIndividuallinks().isEmpty() && !mainChannel.getChannels().isEmpty()) {
@@ -303,7 +331,7 @@ public class IndividualFragment extends Fragment implements SwipeRefreshLayout.O
             AppCompatActivity activity = (AppCompatActivity) getActivity();
             activity.getSupportActionBar().setTitle("All Channel");
 
-        } else if (main.getIndividuallinks().isEmpty() && mainChannel.getChannels().isEmpty()) {
+        } else if (main.getIndividuallinks().isEmpty() && mainChannel.getChannels().isEmpty() && otherLinks.getChannels() != null) {
 
             int i = 0;
             String[] color_list = getResources().getStringArray(R.array.colors_grid_list);
@@ -361,6 +389,10 @@ public class IndividualFragment extends Fragment implements SwipeRefreshLayout.O
     public void onDestroy() {
         if (mAdView != null) {
             mAdView.destroy();
+        }
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
         }
         super.onDestroy();
     }

@@ -46,6 +46,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.jalsatec.free.sports.tv.Adapters.MainGridAdapter;
 import com.jalsatec.free.sports.tv.MainCategoryData.Category;
 import com.jalsatec.free.sports.tv.MainCategoryData.Main;
@@ -70,6 +71,7 @@ public class MainCategoryFragment extends Fragment implements SwipeRefreshLayout
     private LinearLayout fb_add_ly;
     AdsLocationPreferences locationPreferences;
     LinearLayout start_add_ly, admob_ly;
+    private RequestQueue requestQueue;
 
 
     @Override
@@ -167,12 +169,19 @@ public class MainCategoryFragment extends Fragment implements SwipeRefreshLayout
 
             @Override
             public void onResponse(String response) {
+                if (!isAdded()) return;
                 Log.d("MainCatFrag", "response category : " + response);
-                // The spinner is stopped before parsing, so it is already off even if parsing or
-                // building the adapter throws.
+                // The spinner is stopped before parsing, so it is already off when an unusable
+                // response leaves the grid as it was.
                 swipeRefreshLayout.setRefreshing(false);
                 Gson gson = new GsonBuilder().create();
-                Main events = gson.fromJson(response, Main.class);
+                Main events;
+                try {
+                    events = gson.fromJson(response, Main.class);
+                } catch (JsonSyntaxException e) {
+                    return;
+                }
+                if (events == null || events.getCategories() == null) return;
                 setGridAdapter(events);
             }
         }, new Response.ErrorListener() {
@@ -188,13 +197,13 @@ public class MainCategoryFragment extends Fragment implements SwipeRefreshLayout
                 return params;
             }
         };
-        // DefaultRetryPolicy(0, 1, 1) means a 0 ms socket timeout, one retry, and a backoff
-        // multiplier of 1. The retry's timeout is 0 + 0 * 1 = 0.
-        int socketTimeout = 0;
+        // Volley's default socket timeout, one retry, and a backoff multiplier of 1, so the
+        // retry's timeout is twice the first.
+        int socketTimeout = DefaultRetryPolicy.DEFAULT_TIMEOUT_MS;
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1);
         stringRequest.setRetryPolicy(policy);
-        // Each call, and so each swipe refresh, builds its own request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        // The first load and every swipe refresh share one request queue, stopped in onDestroy.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getActivity());
         requestQueue.add(stringRequest);
     }
 
@@ -369,6 +378,11 @@ public class MainCategoryFragment extends Fragment implements SwipeRefreshLayout
 
         if (mAdView != null) {
             mAdView.destroy();
+        }
+
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
         }
 
         Chartboost.onDestroy(getActivity());

@@ -442,6 +442,7 @@ public class SubCategoryActivity extends AppCompatActivity {
         if (mAdView != null) {
             mAdView.destroy();
         }
+        AppTracker.setModuleListener(null);
         Chartboost.onDestroy(this);
         super.onDestroy();
 

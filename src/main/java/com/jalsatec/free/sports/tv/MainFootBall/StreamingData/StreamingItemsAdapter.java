@@ -69,9 +69,10 @@ public class StreamingItemsAdapter extends RecyclerView.Adapter<StreamingItemsAd
             final String secondTeamScore;
             // Example: "Arsenal 2 - 1 Chelsea" splits into "Arsenal 2 " and " 1 Chelsea". Trimmed,
             // they give scores "2" and "1" and the names "Arsenal " and " Chelsea". Any parts
-            // after the second are ignored.
+            // after the second are ignored. A title whose first or second part trims to empty is
+            // drawn as plain text.
             String[] MatchName = item.getTitle().split("-");
-            if (MatchName.length > 1 && MatchName[0] != null && MatchName[1] != null) {
+            if (MatchName.length > 1 && !MatchName[0].trim().isEmpty() && !MatchName[1].trim().isEmpty()) {
 
                 holder.with_slash_ly.setVisibility(View.VISIBLE);
                 holder.empty_slash_ly.setVisibility(View.GONE);
