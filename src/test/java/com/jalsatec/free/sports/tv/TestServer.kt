@@ -3,6 +3,8 @@ package com.jalsatec.free.sports.tv
 import config.AppConfig
 import java.io.File
 import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -50,17 +52,19 @@ fun waitUntil(seconds: Long = 15, condition: () -> Boolean) {
 }
 
 /** Starts the launcher against the server stand-in (its feed edited) and waits for the first screen. */
-fun launchMain(edit: (String) -> String = { it }): MainActivity {
+fun launchMain(controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java),
+               edit: (String) -> String = { it }): MainActivity {
     TestServer.use()
     TestServer.feed(edit)
-    val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = controller.setup().get()
     waitUntil { (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.childCount ?: 0) > 0 }
     return activity
 }
 
 /** Opens the channel list of the feed's event at the given row of the events tab. */
-fun openEvent(row: Int, edit: (String) -> String = { it }): MainActivity {
-    val activity = launchMain(edit)
+fun openEvent(row: Int, controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java),
+              edit: (String) -> String = { it }): MainActivity {
+    val activity = launchMain(controller, edit)
     activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).getChildAt(row).performClick()
     waitUntil { (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.channelsRecyclerView)?.childCount ?: 0) > 0 }
     return activity

@@ -34,7 +34,7 @@ class CategoryFragmentTest {
     fun restoreZone() = TimeZone.setDefault(zone)
 
     private fun openCategories(edit: (String) -> String = { it }): MainActivity {
-        val activity = launchMain(edit)
+        val activity = launchMain(edit = edit)
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.categoryFragment
         waitUntil { (activity.findViewById<RecyclerView>(R.id.categoriesRecycler)?.childCount ?: 0) > 0 }
         return activity

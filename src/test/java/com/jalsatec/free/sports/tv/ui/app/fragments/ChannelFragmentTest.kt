@@ -68,12 +68,8 @@ class ChannelFragmentTest {
 
     @Test
     fun restartsKeepOneBeforeVideoObserver() {
-        TestServer.use()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        waitUntil { (activity.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0) > 0 }
-        activity.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(3).performClick()
-        waitUntil { (activity.findViewById<RecyclerView>(R.id.channelsRecyclerView)?.childCount ?: 0) > 0 }
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        val activity = openEvent(3, controller = controller)
         val feed = ViewModelProvider(activity)[OneViewModel::class.java].getApiLiveDataResponse()
         val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
         val count = { (observers.get(feed) as SafeIterableMap<*, *>).size() }
