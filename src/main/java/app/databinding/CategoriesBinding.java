@@ -103,37 +103,37 @@ public abstract class CategoriesBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static CategoriesBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static CategoriesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static CategoriesBinding inflateView(@NonNull LayoutInflater inflater,
+  public static CategoriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static CategoriesBinding inflateView(@NonNull LayoutInflater inflater,
+  public static CategoriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.categories_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static CategoriesBinding inflateView(@NonNull LayoutInflater inflater,
+  public static CategoriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so attachToRoot is always false.
     return ViewDataBinding.inflateInternal(inflater, R.layout.categories_fragment, null, false, component);
   }
 
-  public static CategoriesBinding bindView(@NonNull View view) {
-    return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static CategoriesBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CategoriesBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static CategoriesBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if bind returns a binding of another type.
     return (CategoriesBinding)ViewDataBinding.bind(component, view, R.layout.categories_fragment);
   }

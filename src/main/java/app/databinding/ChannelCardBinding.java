@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalsatec.free.sports.tv.models.Channel;
 
-public class ChannelCardBinding extends ChannelItemBinding2 {
+public class ChannelCardBinding extends ItemLayoutChannelsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,7 +34,7 @@ public class ChannelCardBinding extends ChannelItemBinding2 {
     }
     public ChannelCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root (slot 0) becomes mainLayout and slot 2 becomes secondLayout. The order matches
-        // the ChannelItemBinding2 constructor.
+        // the ItemLayoutChannelsBinding constructor.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalsatec.free.sports.tv.models.Event;
 
-public class EventCardBinding extends EventItemBinding2 {
+public class EventCardBinding extends ItemLayoutCategoriesBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -32,34 +32,34 @@ public abstract class LoadingBinding extends ViewDataBinding {
         this.noStreaming = noStreaming;
     }
 
-    public static LoadingBinding bindView(@NonNull View view){
+    public static LoadingBinding bind(@NonNull View view){
         // The view must come from the loading layout, because binding is resolved through that
         // layout id.
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LoadingBinding bindViewWithComponent(@NonNull View view, @Nullable Object component){
+    public static LoadingBinding bind(@NonNull View view, @Nullable Object component){
         return (LoadingBinding)ViewDataBinding.bind(component,
             view, R.layout.activity_tv_main);
     }
 
     @NonNull
-    public static LoadingBinding inflateView(@NonNull LayoutInflater inflater){
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static LoadingBinding inflate(@NonNull LayoutInflater inflater){
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LoadingBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+    public static LoadingBinding inflate(@NonNull LayoutInflater inflater,
 @Nullable ViewGroup root, boolean attachToRoot){
         // Uses the default component, the same path the deprecated overloads take with an explicit
         // one.
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static LoadingBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
+    public static LoadingBinding inflate(@NonNull LayoutInflater inflater,
 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component){
         return (LoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_tv_main, root, attachToRoot,
             component);
@@ -67,7 +67,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static LoadingBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+    public static LoadingBinding inflate(@NonNull LayoutInflater inflater,
 @Nullable Object component){
         // Not attached to any parent, so the caller adds the returned root view itself.
         return (LoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_tv_main, null,

@@ -93,33 +93,33 @@ public abstract class NativeAdBinding extends ViewDataBinding {
         this.secondary = secondary;
     }
 
-    public static NativeAdBinding bindView(@NonNull View view){
+    public static NativeAdBinding bind(@NonNull View view){
         // The view must come from the native_ad layout, because the binding is looked up by that
         // id.
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static NativeAdBinding bindViewWithComponent(@NonNull View view, @Nullable Object component){
+    public static NativeAdBinding bind(@NonNull View view, @Nullable Object component){
         return (NativeAdBinding)ViewDataBinding.bind(component,
             view, R.layout.native_ad_layout);
     }
 
     @NonNull
-    public static NativeAdBinding inflateView(@NonNull LayoutInflater inflater){
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static NativeAdBinding inflate(@NonNull LayoutInflater inflater){
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NativeAdBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+    public static NativeAdBinding inflate(@NonNull LayoutInflater inflater,
 @Nullable ViewGroup root, boolean attachToRoot){
         // When root is null, nothing is attached and no parent layout params apply.
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static NativeAdBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
+    public static NativeAdBinding inflate(@NonNull LayoutInflater inflater,
 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component){
         // The cast expects the native_ad layout id to resolve to a NativeAdBinding subclass.
         // Anything else throws ClassCastException.
@@ -130,7 +130,7 @@ public abstract class NativeAdBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static NativeAdBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+    public static NativeAdBinding inflate(@NonNull LayoutInflater inflater,
 @Nullable Object component){
         // Inflated without a parent, so the root's layout params wait until the caller adds it
         // somewhere.

@@ -51,37 +51,37 @@ public abstract class NotificationsBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static NotificationsBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static NotificationsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static NotificationsBinding inflateView(@NonNull LayoutInflater inflater,
+  public static NotificationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static NotificationsBinding inflateView(@NonNull LayoutInflater inflater,
+  public static NotificationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.notifications_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static NotificationsBinding inflateView(@NonNull LayoutInflater inflater,
+  public static NotificationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so attachToRoot is always false.
     return ViewDataBinding.inflateInternal(inflater, R.layout.notifications_layout, null, false, component);
   }
 
-  public static NotificationsBinding bindView(@NonNull View view) {
-    return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static NotificationsBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static NotificationsBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static NotificationsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if bind returns a binding of another type.
     return (NotificationsBinding)ViewDataBinding.bind(component, view, R.layout.notifications_layout);
   }

@@ -44,37 +44,37 @@ public abstract class RateUsDialogBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static RateUsDialogBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static RateUsDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static RateUsDialogBinding inflateView(@NonNull LayoutInflater inflater,
+  public static RateUsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static RateUsDialogBinding inflateView(@NonNull LayoutInflater inflater,
+  public static RateUsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.custom_layout2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static RateUsDialogBinding inflateView(@NonNull LayoutInflater inflater,
+  public static RateUsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so attachToRoot is always false.
     return ViewDataBinding.inflateInternal(inflater, R.layout.custom_layout2, null, false, component);
   }
 
-  public static RateUsDialogBinding bindView(@NonNull View view) {
-    return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static RateUsDialogBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RateUsDialogBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static RateUsDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if bind returns a binding of another type.
     return (RateUsDialogBinding)ViewDataBinding.bind(component, view, R.layout.custom_layout2);
   }

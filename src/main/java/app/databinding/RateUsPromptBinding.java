@@ -45,37 +45,37 @@ public abstract class RateUsPromptBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static RateUsPromptBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static RateUsPromptBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static RateUsPromptBinding inflateView(@NonNull LayoutInflater inflater,
+  public static RateUsPromptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static RateUsPromptBinding inflateView(@NonNull LayoutInflater inflater,
+  public static RateUsPromptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.custom_layout2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static RateUsPromptBinding inflateView(@NonNull LayoutInflater inflater,
+  public static RateUsPromptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so attachToRoot is always false.
     return ViewDataBinding.inflateInternal(inflater, R.layout.custom_layout2, null, false, component);
   }
 
-  public static RateUsPromptBinding bindView(@NonNull View view) {
-    return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static RateUsPromptBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RateUsPromptBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static RateUsPromptBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if bind returns a binding of another type.
     return (RateUsPromptBinding)ViewDataBinding.bind(component, view, R.layout.custom_layout2);
   }

@@ -92,12 +92,12 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * Binds an already inflated view with the default component. The view must come from the
      * settings layout, because the binding is looked up by that layout id.
      */
-    public static SettingsBinding bindView(@NonNull View view){
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static SettingsBinding bind(@NonNull View view){
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SettingsBinding bindViewWithComponent(@NonNull View view, @Nullable Object component){
+    public static SettingsBinding bind(@NonNull View view, @Nullable Object component){
         // The cast expects the settings layout id to resolve to a SettingsBinding subclass. Any
         // other mapping throws ClassCastException here.
         return (SettingsBinding)ViewDataBinding.bind(component,
@@ -105,20 +105,20 @@ public abstract class SettingsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static SettingsBinding inflateView(@NonNull LayoutInflater inflater){
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static SettingsBinding inflate(@NonNull LayoutInflater inflater){
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SettingsBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+    public static SettingsBinding inflate(@NonNull LayoutInflater inflater,
 @Nullable ViewGroup root, boolean attachToRoot){
         // When root is null, nothing is attached and no layout params come from a parent.
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static SettingsBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
+    public static SettingsBinding inflate(@NonNull LayoutInflater inflater,
 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component){
         return (SettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.more_screen_layout, root, attachToRoot,
             component);
@@ -126,7 +126,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static SettingsBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+    public static SettingsBinding inflate(@NonNull LayoutInflater inflater,
 @Nullable Object component){
         // Inflates with no parent and no attaching. The root element's layout params stay unused
         // until the caller adds the view to a parent.

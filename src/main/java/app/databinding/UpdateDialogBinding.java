@@ -40,34 +40,34 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
         this.update = update;
     }
 
-    public static UpdateDialogBinding bindView(@NonNull View view){
+    public static UpdateDialogBinding bind(@NonNull View view){
         // The view must come from the update_dialog layout, because binding resolves through that
         // id.
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static UpdateDialogBinding bindViewWithComponent(@NonNull View view,
+    public static UpdateDialogBinding bind(@NonNull View view,
 @Nullable Object component){
         return (UpdateDialogBinding)ViewDataBinding.bind(component,
             view, R.layout.app_update_layout);
     }
 
     @NonNull
-    public static UpdateDialogBinding inflateView(@NonNull LayoutInflater inflater){
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater){
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static UpdateDialogBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+    public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater,
 @Nullable ViewGroup root, boolean attachToRoot){
         // When root is null, attachToRoot has no effect and no parent layout params apply.
-        return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static UpdateDialogBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
+    public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater,
 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component){
         // The cast expects the update_dialog layout id to resolve to an UpdateDialogBinding
         // subclass.
@@ -78,7 +78,7 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static UpdateDialogBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+    public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater,
 @Nullable Object component){
         // Inflated without a parent or attaching. The caller places the root view.
         return (UpdateDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.app_update_layout, null,

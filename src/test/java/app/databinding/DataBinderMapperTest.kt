@@ -22,12 +22,12 @@ class DataBinderMapperTest {
         "activity_splash" to ActivityIntroBindingImpl::class, "activity_tv_home" to LottieSplashBinding::class,
         "activity_tv_main" to LoadingContentBinding::class, "app_update_layout" to UpdateCardBinding::class,
         "categories_fragment" to CategoriesBindingImpl::class, "custom_layout2" to RateUsDialogBindingImpl::class,
-        "exo_playback_control_view" to PlayerControlsFullBinding::class, "fragment_channels" to EventsContentBinding::class,
+        "exo_playback_control_view" to PlayerControlsFullBinding::class, "fragment_channels" to FragmentChannelsBindingImpl::class,
         "home_fragment" to MainListBinding::class, "item_layout_categories" to EventCardBinding::class,
         "item_layout_channels" to ChannelCardBinding::class, "item_layout_events" to EventItemBindingImpl::class,
         "item_layout_popular" to EventSummaryBindingImpl::class, "item_layout_recommended" to ItemChannelBindingImpl::class,
         "layout_fb_native_ad" to ItemNativeAdBindingImpl::class, "more_screen_layout" to SettingsContentBinding::class,
-        "native_ad_layout" to NativeAdContentBinding::class, "notification_layout" to ChannelItemBindingImpl::class,
+        "native_ad_layout" to NativeAdContentBinding::class, "notification_layout" to NotificationLayoutBindingImpl::class,
         "notifications_layout" to NotificationsBindingImpl::class, "rating_layout" to CardButtonsBinding::class,
         "tv_custom_layout" to ImageCardItemBinding::class)
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ads.AdManager
-import app.databinding.EventItemBinding2
+import app.databinding.ItemLayoutCategoriesBinding
 import app.mapping.EventMapper
 import com.jalsatec.free.sports.tv.models.Event
 import config.AppConfig.setSafeOnClickListener
@@ -21,10 +21,10 @@ class CategoryAdapter(
     val adManager: AdManager
 ) : ListAdapter<Event, CategoryAdapter.EventViewHolder>(EventAdapter.EventDiffCallback.INSTANCE) {
 
-    class EventViewHolder(val binding: EventItemBinding2) : RecyclerView.ViewHolder(binding.root)
+    class EventViewHolder(val binding: ItemLayoutCategoriesBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        EventViewHolder(EventItemBinding2.inflateAttached(LayoutInflater.from(context), parent, false))
+        EventViewHolder(ItemLayoutCategoriesBinding.inflate(LayoutInflater.from(context), parent, false))
 
     override fun onBindViewHolder(holder: EventViewHolder, position: Int) {
         val event = getItem(position)

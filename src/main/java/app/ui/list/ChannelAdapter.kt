@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ads.AdManager
-import app.databinding.ChannelItemBinding2
+import app.databinding.ItemLayoutChannelsBinding
 import app.databinding.NativeAdBinding
 import com.facebook.ads.NativeAd
 import com.jalsatec.free.sports.tv.R
@@ -45,7 +45,7 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
      * Each is replaced by the binding of the most recently created holder of its type; an ad row
      * sets nativeAdBinding to its own binding when it is bound.
      */
-    var channelBinding: ChannelItemBinding2? = null
+    var channelBinding: ItemLayoutChannelsBinding? = null
     private val adViewType = 1
     private var channelViewType = 0
     var nativeAdBinding: NativeAdBinding? = null

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import room.RoomTable;
-import app.databinding.ChannelItemBinding;
+import app.databinding.NotificationLayoutBinding;
 
 import com.bumptech.glide.Glide;
 import com.jalsatec.free.sports.tv.R;
@@ -34,7 +34,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
      * within a single onCreateViewHolder or onBindViewHolder call.
      */
     @Nullable
-    public ChannelItemBinding binding;
+    public NotificationLayoutBinding binding;
 
     @NotNull
     public List<RoomTable> notifications;
@@ -131,11 +131,11 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
     }
 
     @Nullable
-    public final ChannelItemBinding getBinding() {
+    public final NotificationLayoutBinding getBinding() {
         return binding;
     }
 
-    public final void setBinding(@Nullable ChannelItemBinding channelItemBinding) {
+    public final void setBinding(@Nullable NotificationLayoutBinding channelItemBinding) {
         binding = channelItemBinding;
     }
 

@@ -13,11 +13,11 @@ import app.databinding.ActivityIntroBindingImpl;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.CardButtonsBinding;
 import app.databinding.CategoriesBindingImpl;
-import app.databinding.ChannelItemBindingImpl;
+import app.databinding.NotificationLayoutBindingImpl;
 import app.databinding.EventCardBinding;
 import app.databinding.EventItemBindingImpl;
 import app.databinding.EventSummaryBindingImpl;
-import app.databinding.EventsContentBinding;
+import app.databinding.FragmentChannelsBindingImpl;
 import app.databinding.ImageCardItemBinding;
 import app.databinding.ItemChannelBindingImpl;
 import app.databinding.ItemNativeAdBindingImpl;
@@ -205,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHANNELS: {
           if("layout/fragment_channels_0".equals(tag)) {
-            return new EventsContentBinding(component, view);
+            return new FragmentChannelsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_channels is invalid. Received: " + tag);
         }
@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NOTIFICATIONLAYOUT: {
           if("layout/notification_layout_0".equals(tag)) {
-            return new ChannelItemBindingImpl(component, view);
+            return new NotificationLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for notification_layout is invalid. Received: " + tag);
         }

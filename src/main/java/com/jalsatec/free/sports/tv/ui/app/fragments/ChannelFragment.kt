@@ -21,7 +21,7 @@ import com.jalsatec.free.sports.tv.models.AppAd
 import com.jalsatec.free.sports.tv.models.Channel
 import com.jalsatec.free.sports.tv.models.DataModel
 import config.AppConfig
-import app.databinding.EventsBinding
+import app.databinding.FragmentChannelsBinding
 import listeners.CategoryClickListener
 import listeners.NavigateData
 import navargs.ChannelArgs
@@ -33,7 +33,7 @@ class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
         activity?.let { ViewModelProvider(it).get(OneViewModel::class.java) }
     }
 
-    private var binding: EventsBinding? = null
+    private var binding: FragmentChannelsBinding? = null
     private var adManager: AdManager? = null
     private var isSuccess = false
     private var linkRequest: NavDirections? = null

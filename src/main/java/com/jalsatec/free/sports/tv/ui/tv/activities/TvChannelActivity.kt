@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import ads.AdManager
-import app.databinding.EventsBinding
+import app.databinding.FragmentChannelsBinding
 import app.ui.list.ChannelAdapter
 import com.jalsatec.free.sports.tv.R
 import com.jalsatec.free.sports.tv.models.DataModel
@@ -23,7 +23,7 @@ import viewmodel.OneViewModel
  * "Categories", "clickName" its name); a chosen channel plays as on the phone.
  */
 class TvChannelActivity : AppCompatActivity(), NavigateData, CategoryClickListener {
-    private lateinit var binding: EventsBinding
+    private lateinit var binding: FragmentChannelsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

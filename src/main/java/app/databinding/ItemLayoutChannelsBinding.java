@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import com.jalsatec.free.sports.tv.models.Channel;
 
 /**
- * Base binding for the channel_item layout. It exposes the root layout, the inner layout, the
+ * Base binding for the item_layout_channels layout. It exposes the root layout, the inner layout, the
  * image and three text views, plus the bound channel.
  */
-public abstract class ChannelItemBinding2 extends ViewDataBinding {
+public abstract class ItemLayoutChannelsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ChannelItemBinding2 extends ViewDataBinding {
      * Subclasses pass views in this exact order: image, outer layout, the three names, inner
      * layout. Swapping two views of the same type would still compile but bind the wrong view.
      */
-    public ChannelItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemLayoutChannelsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView
         , LinearLayout mainlay
         , TextView name1
@@ -63,33 +63,33 @@ public abstract class ChannelItemBinding2 extends ViewDataBinding {
         return mChannel;
     }
     @NonNull
-    public static ChannelItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemLayoutChannelsBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ChannelItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ItemLayoutChannelsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and false, the returned view is detached and its layout params from
         // the XML are not applied.
-        return (ChannelItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_channels, null, false, component);
+        return (ItemLayoutChannelsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_channels, null, false, component);
     }
     @NonNull
-    public static ChannelItemBinding2 inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateAttached(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static ItemLayoutChannelsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ChannelItemBinding2 inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ItemLayoutChannelsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root.
-        return (ChannelItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_channels, root, attachToRoot, component);
+        return (ItemLayoutChannelsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_channels, root, attachToRoot, component);
     }
-    public static ChannelItemBinding2 bind(@NonNull View view) {
+    public static ItemLayoutChannelsBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ChannelItemBinding2 bind(@NonNull View view, @Nullable Object component) {
-        // The cast assumes the view was inflated from channel_item.
-        return (ChannelItemBinding2)ViewDataBinding.bind(component, view, R.layout.item_layout_channels);
+    public static ItemLayoutChannelsBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast assumes the view was inflated from item_layout_channels.
+        return (ItemLayoutChannelsBinding)ViewDataBinding.bind(component, view, R.layout.item_layout_channels);
     }
 }

@@ -22,7 +22,7 @@ import com.jalsatec.free.sports.tv.models.Event;
 /**
  * Views of R.layout.fragment_channels plus one variable, mEvent.
  */
-public abstract class EventsBinding extends ViewDataBinding {
+public abstract class FragmentChannelsBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar mainLottie;
 
@@ -51,7 +51,7 @@ public abstract class EventsBinding extends ViewDataBinding {
    * The six views are matched by position. Swapping the two TextViews still compiles but binds the
    * wrong views.
    */
-  public EventsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentChannelsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar mainLottie, RecyclerView channelsRecyclerView, TextView eventName,
       LinearLayout mainTool, TextView noChannelText, ImageView previous) {
     // Subclasses pass 0, so no observable fields are watched.
@@ -75,37 +75,37 @@ public abstract class EventsBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static EventsBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentChannelsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static EventsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static FragmentChannelsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static EventsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static FragmentChannelsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (EventsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_channels, root, attachToRoot, component);
+    return (FragmentChannelsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_channels, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static EventsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static FragmentChannelsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and does not attach the result.
-    return (EventsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_channels, null, false, component);
+    return (FragmentChannelsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_channels, null, false, component);
   }
 
-  public static EventsBinding bind(@NonNull View view) {
+  public static FragmentChannelsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static EventsBinding bind(@NonNull View view, @Nullable Object component) {
+  public static FragmentChannelsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of R.layout.fragment_channels.
-    return (EventsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_channels);
+    return (FragmentChannelsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_channels);
   }
 }

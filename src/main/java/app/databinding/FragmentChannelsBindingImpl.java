@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.jalsatec.free.sports.tv.R;
 import com.jalsatec.free.sports.tv.models.Event;
 
-public class EventsContentBinding extends EventsBinding {
+public class FragmentChannelsBindingImpl extends FragmentChannelsBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -39,10 +39,10 @@ public class EventsContentBinding extends EventsBinding {
   @NonNull
   public final ConstraintLayout mboundView0;
 
-  public EventsContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentChannelsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  public EventsContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public FragmentChannelsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot numbers come from sViewsWithIds. The root, slot 0, goes to mboundView0 rather than to
     // the base class.
     super(bindingComponent, root, 0

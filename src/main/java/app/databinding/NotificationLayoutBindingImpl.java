@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.jalsatec.free.sports.tv.R;
 
 /**
- * Binding for channel_item with no variables and no observed fields; mDirtyFlags is its only
+ * Binding for notification_layout with no variables and no observed fields; mDirtyFlags is its only
  * mutable state.
  */
-public class ChannelItemBindingImpl extends ChannelItemBinding {
+public class NotificationLayoutBindingImpl extends NotificationLayoutBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -41,12 +41,12 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
     sViewsWithIds.put(R.id.notiDes, 4);
   }
 
-  public ChannelItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public NotificationLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 covers slot 0 plus slots 1 through 4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public ChannelItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
+  public NotificationLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Follows the base constructor's order: channelImageShow(2), notiDes(4), notiTitle(3),
     // wholeLayout(1).

@@ -17,7 +17,7 @@ import com.jalsatec.free.sports.tv.R;
  * Typed handle for the views of R.layout.notification_layout; every field is final and set once in the
  * constructor.
  */
-public abstract class ChannelItemBinding extends ViewDataBinding {
+public abstract class NotificationLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView channelImageShow;
 
@@ -34,7 +34,7 @@ public abstract class ChannelItemBinding extends ViewDataBinding {
    * Parameters are in alphabetical order, not field order. Subclasses must pass views in exactly
    * this sequence; notiDes and notiTitle are both TextView, so swapping them raises no cast error.
    */
-  public ChannelItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public NotificationLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView channelImageShow, TextView notiDes, TextView notiTitle,
       LinearLayout wholeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -45,38 +45,38 @@ public abstract class ChannelItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ChannelItemBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static NotificationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ChannelItemBinding inflateView(@NonNull LayoutInflater inflater,
+  public static NotificationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ChannelItemBinding inflateView(@NonNull LayoutInflater inflater,
+  public static NotificationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.notification_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ChannelItemBinding inflateView(@NonNull LayoutInflater inflater,
+  public static NotificationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so attachToRoot is always false.
     return ViewDataBinding.inflateInternal(inflater, R.layout.notification_layout, null, false, component);
   }
 
-  public static ChannelItemBinding bindView(@NonNull View view) {
-    return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static NotificationLayoutBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ChannelItemBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static NotificationLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if bind returns a binding of another type.
-    return (ChannelItemBinding)ViewDataBinding.bind(component, view, R.layout.notification_layout);
+    return (NotificationLayoutBinding)ViewDataBinding.bind(component, view, R.layout.notification_layout);
   }
 }

@@ -17,7 +17,7 @@ import com.jalsatec.free.sports.tv.models.Event;
  * Base binding for the event_item layout. It holds the two views and the bound event, and
  * subclasses decide how setEvent updates state.
  */
-public abstract class EventItemBinding2 extends ViewDataBinding {
+public abstract class ItemLayoutCategoriesBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class EventItemBinding2 extends ViewDataBinding {
     /**
      * _localFieldCount is the number of observable fields the subclass tracks.
      */
-    public EventItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemLayoutCategoriesBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView
         , TextView textMain
     ) {
@@ -43,33 +43,33 @@ public abstract class EventItemBinding2 extends ViewDataBinding {
         return mEvent;
     }
     @NonNull
-    public static EventItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemLayoutCategoriesBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static EventItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ItemLayoutCategoriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and false, the returned view is detached and its layout params from
         // the XML are not applied.
-        return (EventItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_categories, null, false, component);
+        return (ItemLayoutCategoriesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_categories, null, false, component);
     }
     @NonNull
-    public static EventItemBinding2 inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateAttached(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static ItemLayoutCategoriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static EventItemBinding2 inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ItemLayoutCategoriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root.
-        return (EventItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_categories, root, attachToRoot, component);
+        return (ItemLayoutCategoriesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_categories, root, attachToRoot, component);
     }
-    public static EventItemBinding2 bind(@NonNull View view) {
+    public static ItemLayoutCategoriesBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static EventItemBinding2 bind(@NonNull View view, @Nullable Object component) {
+    public static ItemLayoutCategoriesBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from event_item.
-        return (EventItemBinding2)ViewDataBinding.bind(component, view, R.layout.item_layout_categories);
+        return (ItemLayoutCategoriesBinding)ViewDataBinding.bind(component, view, R.layout.item_layout_categories);
     }
 }
