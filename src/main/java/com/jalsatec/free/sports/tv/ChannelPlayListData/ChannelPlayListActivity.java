@@ -208,7 +208,7 @@ public class ChannelPlayListActivity extends AppCompatActivity {
         };
         // The arguments are: Volley's default initial timeout, one retry, and backoff multiplier
         // 1, so the timeout does not grow between attempts.
-        request.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 1, 1f));
+        request.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // One request queue per activity, built on first use and stopped in onDestroy.
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(ChannelPlayListActivity.this);
         requestQueue.add(request);

@@ -111,7 +111,7 @@ public class FilmonFragment extends Fragment implements SwipeRefreshLayout.OnRef
         );
         // At most one retry, with Volley's default timeout.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
-                1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // One request queue serves every fetch of this fragment; it is stopped in onDestroy.
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(getActivity());
         requestQueue.add(stringRequest);

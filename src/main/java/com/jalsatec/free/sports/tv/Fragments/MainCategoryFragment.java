@@ -200,7 +200,7 @@ public class MainCategoryFragment extends Fragment implements SwipeRefreshLayout
         // Volley's default socket timeout, one retry, and a backoff multiplier of 1, so the
         // retry's timeout is twice the first.
         int socketTimeout = DefaultRetryPolicy.DEFAULT_TIMEOUT_MS;
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
         // The first load and every swipe refresh share one request queue, stopped in onDestroy.
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(getActivity());
