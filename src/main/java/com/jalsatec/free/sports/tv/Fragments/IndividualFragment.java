@@ -31,12 +31,9 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.jalsatec.free.sports.tv.Adapters.GridAdapterIndividual;
 import com.jalsatec.free.sports.tv.Adapters.GridAdapterOther;
-import com.jalsatec.free.sports.tv.ChannelData.Channel;
 import com.jalsatec.free.sports.tv.ChannelData.Channels;
 import com.jalsatec.free.sports.tv.ChannelData.GridAdapterChannel;
 import com.jalsatec.free.sports.tv.IndividualLinkData.Individual;
-import com.jalsatec.free.sports.tv.IndividualLinkData.Individuallink;
-import com.jalsatec.free.sports.tv.OtherLinksData.ChannelOtherLink;
 import com.jalsatec.free.sports.tv.OtherLinksData.OtherLinks;
 import com.jalsatec.free.sports.tv.R;
 import com.jalsatec.free.sports.tv.Utility.AdsLocationPreferences;
@@ -300,7 +297,7 @@ public class IndividualFragment extends Fragment implements SwipeRefreshLayout.O
                 if (i == color_list.length)
                     i = 0;
 
-                ((Channel) mainChannel.getChannels().get(position)).gridColor = color_list[i];
+                mainChannel.getChannels().get(position).gridColor = color_list[i];
                 i++;
             }
 
@@ -321,7 +318,7 @@ public class IndividualFragment extends Fragment implements SwipeRefreshLayout.O
                 if (i == color_list.length)
                     i = 0;
 
-                ((Individuallink) main.getIndividuallinks().get(position)).gridColor = color_list[i];
+                main.getIndividuallinks().get(position).gridColor = color_list[i];
                 i++;
             }
 
@@ -341,7 +338,7 @@ public class IndividualFragment extends Fragment implements SwipeRefreshLayout.O
                 if (i == color_list.length)
                     i = 0;
 
-                ((ChannelOtherLink) otherLinks.getChannels().get(position)).gridColor = color_list[i];
+                otherLinks.getChannels().get(position).gridColor = color_list[i];
                 i++;
             }
 

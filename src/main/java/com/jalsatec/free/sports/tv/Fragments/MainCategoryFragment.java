@@ -48,7 +48,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.jalsatec.free.sports.tv.Adapters.MainGridAdapter;
-import com.jalsatec.free.sports.tv.MainCategoryData.Category;
 import com.jalsatec.free.sports.tv.MainCategoryData.Main;
 import com.jalsatec.free.sports.tv.R;
 import com.jalsatec.free.sports.tv.Utility.AdsLocationPreferences;
@@ -199,8 +198,7 @@ public class MainCategoryFragment extends Fragment implements SwipeRefreshLayout
         };
         // Volley's default socket timeout, one retry, and a backoff multiplier of 1, so the
         // retry's timeout is twice the first.
-        int socketTimeout = DefaultRetryPolicy.DEFAULT_TIMEOUT_MS;
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RetryPolicy policy = new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
         // The first load and every swipe refresh share one request queue, stopped in onDestroy.
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(getActivity());
@@ -223,7 +221,7 @@ public class MainCategoryFragment extends Fragment implements SwipeRefreshLayout
             if (i == rainbow.length) {
                 i = 0;
             }
-            ((Category) events.getCategories().get(j)).gridColor = rainbow[i];
+            events.getCategories().get(j).gridColor = rainbow[i];
             i++;
         }
         adapter = new MainGridAdapter(getActivity(), R.layout.testgrid, events.getCategories());
