@@ -52,7 +52,7 @@ public class IndividualFragment extends Fragment implements SwipeRefreshLayout.O
     private AdView mAdView;
     private SwipeRefreshLayout swipeRefreshLayout;
     private ListView recyclerview;
-    private GridAdapterChannel adapterr;
+    private GridAdapterChannel channelAdapter;
     private GridAdapterOther otherAdapter;
     private Handler mHandler;
     private Individual main;
@@ -302,8 +302,8 @@ public class IndividualFragment extends Fragment implements SwipeRefreshLayout.O
             }
 
 
-            adapterr = new GridAdapterChannel(getActivity(), R.layout.main_grid_item, mainChannel.getChannels());
-            recyclerview.setAdapter(adapterr);
+            channelAdapter = new GridAdapterChannel(getActivity(), R.layout.main_grid_item, mainChannel.getChannels());
+            recyclerview.setAdapter(channelAdapter);
 
             AppCompatActivity activity = (AppCompatActivity) getActivity();
             activity.getSupportActionBar().setTitle("All Channels Others");
