@@ -68,21 +68,21 @@ public class ChildCategoryFragment extends Fragment {
      * colours and 5 items the indices used are 0,1,2,0,1. The colour array must hold at least one
      * entry, or color_list[0] throws.
      */
-    private void setGridAdapter(List<Childcategory> regionModelList) {
+    private void setGridAdapter(List<Childcategory> childcategoryList) {
         int i=0;
         String[] color_list = getResources().getStringArray(R.array.colors_grid_list);
 
         // Cycle through the colour list, starting over when it runs out
-        for (int position = 0; position < regionModelList.size(); position++) {
+        for (int position = 0; position < childcategoryList.size(); position++) {
 
             if(i==color_list.length)
                 i=0;
 
-            regionModelList.get(position).gridColor = color_list[i];
+            childcategoryList.get(position).gridColor = color_list[i];
             i++;
         }
 
-        adapter = new GridAdapterChildCat(getActivity(), R.layout.main_grid_item, regionModelList);
+        adapter = new GridAdapterChildCat(getActivity(), R.layout.main_grid_item, childcategoryList);
         recyclerview.setAdapter(adapter);
     }
 

@@ -118,21 +118,21 @@ public class FilmonFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     }
 
-    private void setGridAdapter(List<Stream> regionModelList) {
+    private void setGridAdapter(List<Stream> streams) {
         int i=0;
         String[] color_list = getResources().getStringArray(R.array.colors_grid_list);
 
         // Cycle through the colour list, starting over when it runs out
-        for (int position = 0; position < regionModelList.size(); position++) {
+        for (int position = 0; position < streams.size(); position++) {
 
             if(i==color_list.length)
                 i=0;
 
-            regionModelList.get(position).gridColor = color_list[i];
+            streams.get(position).gridColor = color_list[i];
             i++;
         }
 
-        filmonAdapter = new GridAdapterFilmon(getActivity(), R.layout.main_grid_item, regionModelList);
+        filmonAdapter = new GridAdapterFilmon(getActivity(), R.layout.main_grid_item, streams);
         recyclerview.setAdapter(filmonAdapter);
 
     }

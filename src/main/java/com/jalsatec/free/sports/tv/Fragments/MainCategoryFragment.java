@@ -174,14 +174,14 @@ public class MainCategoryFragment extends Fragment implements SwipeRefreshLayout
                 // response leaves the grid as it was.
                 swipeRefreshLayout.setRefreshing(false);
                 Gson gson = new GsonBuilder().create();
-                Main events;
+                Main main;
                 try {
-                    events = gson.fromJson(response, Main.class);
+                    main = gson.fromJson(response, Main.class);
                 } catch (JsonSyntaxException e) {
                     return;
                 }
-                if (events == null || events.getCategories() == null) return;
-                setGridAdapter(events);
+                if (main == null || main.getCategories() == null) return;
+                setGridAdapter(main);
             }
         }, new Response.ErrorListener() {
             @Override
@@ -206,14 +206,14 @@ public class MainCategoryFragment extends Fragment implements SwipeRefreshLayout
     }
 
     /**
-     * events and its category list must not be null. Each category is given a grid color before
+     * main and its category list must not be null. Each category is given a grid color before
      * the adapter is built.
      */
-    private void setGridAdapter(Main events) {
+    private void setGridAdapter(Main main) {
         String[] rainbow = getResources().getStringArray(R.array.colors_grid_list);
 
         int i = 0;
-        for (int j = 0; j < events.getCategories().size(); j++) {
+        for (int j = 0; j < main.getCategories().size(); j++) {
 
             // This cycles through the colors like j % rainbow.length. With 3 colors and 5
             // categories, the indices are 0, 1, 2, 0, 1. The array needs at least one entry
@@ -221,10 +221,10 @@ public class MainCategoryFragment extends Fragment implements SwipeRefreshLayout
             if (i == rainbow.length) {
                 i = 0;
             }
-            events.getCategories().get(j).gridColor = rainbow[i];
+            main.getCategories().get(j).gridColor = rainbow[i];
             i++;
         }
-        adapter = new MainGridAdapter(getActivity(), R.layout.testgrid, events.getCategories());
+        adapter = new MainGridAdapter(getActivity(), R.layout.testgrid, main.getCategories());
         recyclerview.setAdapter(adapter);
     }
 

@@ -64,19 +64,19 @@ public class SubCategoryFragment extends Fragment {
      * stay on those objects. Colors cycle as j % rainbow.length, so the array must not be empty
      * when the list has items.
      */
-    private void setGridAdapter(List<Subcategory> events) {
+    private void setGridAdapter(List<Subcategory> subcategories) {
         String[] rainbow = getResources().getStringArray(R.array.colors_grid_list);
 
         int i = 0;
-        for (int j = 0; j < events.size(); j++) {
+        for (int j = 0; j < subcategories.size(); j++) {
 
             if (i == rainbow.length) {
                 i = 0;
             }
-            events.get(j).gridColor = rainbow[i];
+            subcategories.get(j).gridColor = rainbow[i];
             i++;
         }
-        adapter = new GridAdapterSubCat(getActivity(), R.layout.main_grid_item, events);
+        adapter = new GridAdapterSubCat(getActivity(), R.layout.main_grid_item, subcategories);
         recyclerview.setAdapter(adapter);
     }
 
