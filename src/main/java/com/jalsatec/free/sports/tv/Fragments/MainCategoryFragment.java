@@ -259,8 +259,8 @@ public class MainCategoryFragment extends Fragment implements SwipeRefreshLayout
         // NumberFormatException.
         int splashTime = Integer.parseInt(time + "000");
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        LayoutInflater inflater1 = getLayoutInflater();
-        View dialoglayout = inflater1.inflate(R.layout.dialog_splash, null);
+        LayoutInflater inflater = getLayoutInflater();
+        View dialoglayout = inflater.inflate(R.layout.dialog_splash, null);
 
         TextView splashHeading = (TextView) dialoglayout.findViewById(R.id.splashHeading);
         TextView splashTextDetail = (TextView) dialoglayout.findViewById(R.id.splashTextDetail);
@@ -271,15 +271,15 @@ public class MainCategoryFragment extends Fragment implements SwipeRefreshLayout
         splashTextDetail.setText(textDetailSplash);
 
         dialogBuilder.setView(dialoglayout);
-        final AlertDialog d = dialogBuilder.create();
-        d.show();
-        // r closes the dialog after splashTime. It checks isShowing so it does nothing if the
-        // dialog was already closed.
+        final AlertDialog dialog = dialogBuilder.create();
+        dialog.show();
+        // autoDismiss closes the dialog after splashTime. It checks isShowing so it does nothing if
+        // the dialog was already closed.
         final Handler handler = new android.os.Handler();
-        final Runnable r = new Runnable() {
+        final Runnable autoDismiss = new Runnable() {
             public void run() {
-                if (d.isShowing()) {
-                    d.dismiss();
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
                 }
             }
         };
@@ -287,9 +287,9 @@ public class MainCategoryFragment extends Fragment implements SwipeRefreshLayout
         cross_icon_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d.dismiss();
+                dialog.dismiss();
                 // The pending auto-dismiss is dropped once the user closes the dialog by hand.
-                handler.removeCallbacks(r);
+                handler.removeCallbacks(autoDismiss);
             }
         });
 
@@ -313,7 +313,7 @@ public class MainCategoryFragment extends Fragment implements SwipeRefreshLayout
                     Toast.makeText(getActivity(), "Empty Link", Toast.LENGTH_SHORT).show();
             }
         });
-        handler.postDelayed(r, splashTime);
+        handler.postDelayed(autoDismiss, splashTime);
     }
 
     @Override
