@@ -95,11 +95,11 @@ public class MainGridAdapter extends ArrayAdapter<Category> {
 					String main_cat_id = objects.get(position).getId();
 					String sub_cat_id = objects.get(position).getSubcatid();
 					// The "main_cat" extra carries getMaincatid(), not the display name.
-					String main_cat_name = objects.get(position).getMaincatid();
+					String main_category = objects.get(position).getMaincatid();
 					Intent intent = new Intent(context, IndividualLinkActivity.class);
 					intent.putExtra("main_id", main_cat_id);
 					intent.putExtra("sub_cat", sub_cat_id);
-					intent.putExtra("main_cat", main_cat_name);
+					intent.putExtra("main_cat", main_category);
 					context.startActivity(intent);
 				}
 
