@@ -81,7 +81,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onModuleCached(String s) {
+        public void onModuleCached(String moduleName) {
             AllPlayListVideoActivity.this.runOnUiThread(new Runnable() {
                 public void run() {
                     // The location is read again when the callback fires, so a change made while
@@ -94,7 +94,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onModuleClicked(String s) {
+        public void onModuleClicked(String moduleName) {
 
         }
 
