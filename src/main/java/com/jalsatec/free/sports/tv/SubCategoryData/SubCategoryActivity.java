@@ -312,7 +312,7 @@ public class SubCategoryActivity extends AppCompatActivity {
                 NavUtils.navigateUpFromSameTask(this);
                 break;
             case R.id.channel_id:
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=")));
                 break;
             case R.id.conatc_id:
                 Intent emailClient = new Intent(Intent.ACTION_SEND);
@@ -329,7 +329,7 @@ public class SubCategoryActivity extends AppCompatActivity {
                 break;
             case R.id.rate_id:
                 Uri uri = Uri.parse("market://details?id=" + getPackageName());
-                Intent rateAppIntent = new Intent("android.intent.action.VIEW", uri);
+                Intent rateAppIntent = new Intent(Intent.ACTION_VIEW, uri);
                 // These flags keep the store page out of this app's back stack and open it in its
                 // own task.
                 rateAppIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
@@ -339,7 +339,7 @@ public class SubCategoryActivity extends AppCompatActivity {
                 try {
                     startActivity(rateAppIntent);
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW",
+                    startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                 }
                 break;
