@@ -290,14 +290,14 @@ public class SubCategoryActivity extends AppCompatActivity {
             index++;
         }
 
-        adapter = new GridAdapterSubCat(this, com.jalsatec.free.sports.tv.R.layout.main_grid_item, subcategorieList);
+        adapter = new GridAdapterSubCat(this, R.layout.main_grid_item, subcategorieList);
         lv.setAdapter(adapter);
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(com.jalsatec.free.sports.tv.R.menu.main_menu, menu);
+        getMenuInflater().inflate(R.menu.main_menu, menu);
         return true;
     }
 
