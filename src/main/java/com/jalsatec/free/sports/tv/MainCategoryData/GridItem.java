@@ -11,12 +11,12 @@ public class GridItem {
      * The three id strings share a type, so swapped arguments still compile; the order is id, then
      * main category id, then subcategory id.
      */
-    public GridItem(String chanelName, String imageUrl,String id,String mid,String smid) {
+    public GridItem(String chanelName, String imageUrl,String id,String mainCatId,String subCategoryId) {
         this.chanelName = chanelName;
         ImageUrl = imageUrl;
         this.id =id;
-        this.mainCatId =mid;
-        this.subCategoryId =smid;
+        this.mainCatId =mainCatId;
+        this.subCategoryId =subCategoryId;
     }
 
     public String getId() {
