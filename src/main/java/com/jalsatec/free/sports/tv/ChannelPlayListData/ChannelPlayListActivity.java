@@ -207,7 +207,7 @@ public class ChannelPlayListActivity extends AppCompatActivity {
             }
         };
         // The arguments are: Volley's default initial timeout, one retry, and backoff multiplier
-        // 1, so the timeout does not grow between attempts.
+        // 1, so the retry's timeout is twice the first.
         request.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // One request queue per activity, built on first use and stopped in onDestroy.
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(ChannelPlayListActivity.this);
