@@ -15,7 +15,7 @@ object AppConfig {
     var baseUrlDemo: String = apiUrl
 
     /** Sent as auth_token with every feed request. */
-    var cementType: String = "sports-tv"
+    var authToken: String = "sports-tv"
 
     /** Key of the feed's encryption. */
     var passVal: String = "sports-tv-pass-key"
@@ -24,7 +24,7 @@ object AppConfig {
     var userIp: String = "userIp"
 
     /** Parsed from the feed's extra_1: "<userCheck>%<passphrase>999...". */
-    var myUserCheck1: String = ""
+    var userCheck: String = ""
     var passphraseVal: String = ""
 
     /** The channel path sent to registration, and the stream link it returns. */

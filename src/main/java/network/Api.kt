@@ -35,9 +35,9 @@ object Api {
         .build()
         .create(Service::class.java)
 
-    fun retrofit(): Service = service(AppConfig.baseUrlChannel)
+    fun channelService(): Service = service(AppConfig.baseUrlChannel)
 
-    fun retrofit2(): Service = service(AppConfig.baseUrlDemo)
+    fun demoService(): Service = service(AppConfig.baseUrlDemo)
 
-    fun retrofit3(): Service = service(AppConfig.baseUrlChannel)
+    fun ipService(): Service = service(AppConfig.baseUrlChannel)
 }

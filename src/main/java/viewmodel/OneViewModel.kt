@@ -91,23 +91,22 @@ class OneViewModel(application: Application?) : AndroidViewModel(application!!) 
                     try {
                         val apiData = StoneFile()
                         apiData.id = "5"
-                        apiData.auth_token = AppConfig.cementType
+                        apiData.auth_token = AppConfig.authToken
                         apiData.build_no = "249"
                         val jsonInString: String = Gson().toJson(apiData)
                         val mediaType: MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
                         val body: RequestBody = jsonInString.toRequestBody(mediaType)
 
-                        val getResponse: Call<DataStone> = Api.retrofit().getData(body)
-                        val d = getResponse.await()
+                        val getResponse: Call<DataStone> = Api.channelService().getData(body)
+                        val response = getResponse.await()
                         withContext(Dispatchers.Main) {
                             try {
-                                val responseData: String? = d.data
+                                val responseData: String? = response.data
                                 val decryptData = responseData?.let {
                                     CryptoUtils.decrypt(
                                         it, AppConfig.passVal)
                                 }
-                                var decryptedResponse: JSONObject? = JSONObject()
-                                decryptedResponse = decryptData?.let { JSONObject(it) }
+                                val decryptedResponse: JSONObject? = decryptData?.let { JSONObject(it) }
 
 
                                 val gson: Gson = GsonBuilder().setLenient().create()
@@ -124,16 +123,16 @@ class OneViewModel(application: Application?) : AndroidViewModel(application!!) 
                                 if (dataModel.extra_1.toString().length > 0) {
                                     dataModel.extra_1 = CryptoUtils.decode(dataModel.extra_1)
                                     // extra_1 carries the user check value and the passphrase, separated by "%"
-                                    val values2: List<String> = dataModel.extra_1.toString().trim()
+                                    val parts: List<String> = dataModel.extra_1.toString().trim()
                                         .split("%")
-                                    AppConfig.myUserCheck1 = values2[0].trim()
+                                    AppConfig.userCheck = parts[0].trim()
 
                                     // Example: a decoded extra_1 of "abc % xyz999tail" gives
-                                    // myUserCheck1 "abc" and passphraseVal "xyz". Without a "%",
-                                    // values2[1] throws, and the catch below clears both loading
+                                    // userCheck "abc" and passphraseVal "xyz". Without a "%",
+                                    // parts[1] throws, and the catch below clears both loading
                                     // flags.
-                                    val values3: List<String> = values2[1].split("999")
-                                    AppConfig.passphraseVal = values3[0].trim()
+                                    val passphraseParts: List<String> = parts[1].split("999")
+                                    AppConfig.passphraseVal = passphraseParts[0].trim()
                                 }
                             } catch (e: java.lang.Exception) {
                                 loadingState.value = false
@@ -178,14 +177,14 @@ class OneViewModel(application: Application?) : AndroidViewModel(application!!) 
                 val body: RequestBody = jsonInString.toRequestBody(mediaType)
                 appScope.launch {
                     try {
-                        val call: Call<DataStone2?> = Api.retrofit2().registration(body)
+                        val call: Call<DataStone2?> = Api.demoService().registration(body)
                         val response = call.await()
                         withContext(Dispatchers.Main) {
-                            val userLink2 = response?.url
+                            val userLink = response?.url
                             // A null or empty url leaves userLinkVal and userLinkCheckState
                             // unchanged. This method never sets the flag back to false.
-                            if (userLink2?.isNotEmpty() == true) {
-                                AppConfig.userLinkVal = "${response?.url}"
+                            if (userLink?.isNotEmpty() == true) {
+                                AppConfig.userLinkVal = userLink
                                 userLinkCheckState.value = true
                             }
                             loadingState.value = false
@@ -214,13 +213,13 @@ class OneViewModel(application: Application?) : AndroidViewModel(application!!) 
         if (NetworkUtils.isNetworkAvailable(application)) {
             appScope.launch {
                 try {
-                    val call: Call<String?>? = Api.retrofit3().getIp()
+                    val call: Call<String?>? = Api.ipService().getIp()
                     val response = call?.await()
                     withContext(Dispatchers.Main) {
                         // Only a non-null body replaces userIp. Errors are only logged, so no
                         // loading flag changes.
                         if (response != null) {
-                            AppConfig.userIp = response.toString()
+                            AppConfig.userIp = response
                         }
                     }
                 } catch (e: java.lang.Exception) {

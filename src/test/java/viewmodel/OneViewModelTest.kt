@@ -20,7 +20,7 @@ class OneViewModelTest {
     @Before
     fun setUp() {
         TestServer.use()
-        AppConfig.myUserCheck1 = ""
+        AppConfig.userCheck = ""
         AppConfig.passphraseVal = ""
         AppConfig.userIp = "userIp"
         model = OneViewModel(RuntimeEnvironment.getApplication())
@@ -36,7 +36,7 @@ class OneViewModelTest {
         assertEquals(5, feed.events!!.size)
         assertEquals("City vs United - Derby Day", feed.events!![0].name)
         assertEquals("u7c%demo-pass999x1", feed.extra_1)
-        assertEquals("u7c", AppConfig.myUserCheck1)
+        assertEquals("u7c", AppConfig.userCheck)
         assertEquals("demo-pass", AppConfig.passphraseVal)
         assertEquals("127.0.0.1", AppConfig.userIp)
         assertEquals(true, model.loadingState2.value)
