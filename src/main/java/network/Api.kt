@@ -1,7 +1,7 @@
 package network
 
-import com.jalsatec.free.sports.tv.models.DataStone
-import com.jalsatec.free.sports.tv.models.DataStone2
+import com.jalsatec.free.sports.tv.models.FeedResponse
+import com.jalsatec.free.sports.tv.models.AddUserResponse
 import config.AppConfig
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -19,10 +19,10 @@ import retrofit2.http.POST
 object Api {
     interface Service {
         @POST("getData")
-        fun getData(@Body body: RequestBody): Call<DataStone>
+        fun getData(@Body body: RequestBody): Call<FeedResponse>
 
         @POST("registration")
-        fun registration(@Body body: RequestBody): Call<DataStone2?>
+        fun registration(@Body body: RequestBody): Call<AddUserResponse?>
 
         @GET("ip")
         fun getIp(): Call<String?>?

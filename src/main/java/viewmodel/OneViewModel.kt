@@ -12,9 +12,9 @@ import com.google.gson.GsonBuilder
 
 import com.jalsatec.free.sports.tv.models.AddUser
 import com.jalsatec.free.sports.tv.models.DataModel
-import com.jalsatec.free.sports.tv.models.DataStone
-import com.jalsatec.free.sports.tv.models.DataStone2
-import com.jalsatec.free.sports.tv.models.StoneFile
+import com.jalsatec.free.sports.tv.models.FeedResponse
+import com.jalsatec.free.sports.tv.models.AddUserResponse
+import com.jalsatec.free.sports.tv.models.FeedRequest
 
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -89,7 +89,7 @@ class OneViewModel(application: Application?) : AndroidViewModel(application!!) 
                 loadingState2.setValue(true)
                 appScope.launch {
                     try {
-                        val apiData = StoneFile()
+                        val apiData = FeedRequest()
                         apiData.id = "5"
                         apiData.auth_token = AppConfig.authToken
                         apiData.build_no = "249"
@@ -97,7 +97,7 @@ class OneViewModel(application: Application?) : AndroidViewModel(application!!) 
                         val mediaType: MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
                         val body: RequestBody = jsonInString.toRequestBody(mediaType)
 
-                        val getResponse: Call<DataStone> = Api.channelService().getData(body)
+                        val getResponse: Call<FeedResponse> = Api.channelService().getData(body)
                         val response = getResponse.await()
                         withContext(Dispatchers.Main) {
                             try {
@@ -177,7 +177,7 @@ class OneViewModel(application: Application?) : AndroidViewModel(application!!) 
                 val body: RequestBody = jsonInString.toRequestBody(mediaType)
                 appScope.launch {
                     try {
-                        val call: Call<DataStone2?> = Api.demoService().registration(body)
+                        val call: Call<AddUserResponse?> = Api.demoService().registration(body)
                         val response = call.await()
                         withContext(Dispatchers.Main) {
                             val userLink = response?.url

@@ -3,4 +3,4 @@ package com.jalsatec.free.sports.tv.models
 /**
  * The registration answer: url is the stream link.
  */
-data class DataStone2(var url: String?)
+data class AddUserResponse(var url: String?)
