@@ -8,10 +8,10 @@ import javax.crypto.spec.SecretKeySpec
  * (extra_3), valid for an hour.
  */
 class TokenProvider {
-    fun fetchToken(localVal: String): String {
+    fun fetchToken(seed: String): String {
         val expiry = (System.currentTimeMillis() / 1000 + VALID_SECONDS).toString()
         val mac = Mac.getInstance("HmacSHA256")
-        mac.init(SecretKeySpec(localVal.toByteArray(Charsets.UTF_8), "HmacSHA256"))
+        mac.init(SecretKeySpec(seed.toByteArray(Charsets.UTF_8), "HmacSHA256"))
         val hex = mac.doFinal(expiry.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
         return "$expiry-$hex"
     }
