@@ -38,7 +38,7 @@ import utils.CryptoUtils
 
 class ChannelAdapter(val context: Context, private val navigateData: NavigateData,
                      val list: List<Channel?>,
-                      private val adType: String, private val adManager: AdManager, private val localVal: String, val destinationClass: String) :ListAdapter<Channel,
+                      private val adType: String, private val adManager: AdManager, private val tokenSeed: String, val destinationClass: String) :ListAdapter<Channel,
     RecyclerView.ViewHolder>(ChannelDiffCallback) {
 
     /**
@@ -263,7 +263,7 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
                         // str2 is the url followed by its encoded form. The token is fetched even
                         // when the destination is "event", but navigation is skipped for "event"
                         // in any case.
-                        AppConfig.defaultString = TokenProvider().fetchToken(localVal)
+                        AppConfig.defaultString = TokenProvider().fetchToken(tokenSeed)
                         val str = currentList[position].url?.let { CryptoUtils.encode(it) }
                         val str2 = currentList[position].url + str
 
@@ -285,7 +285,7 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
                             }
                         }
                     } else if ("p24".equals(currentList[position]?.channel_type, true)) {
-                        AppConfig.defaultString = TokenProvider().fetchToken(localVal)
+                        AppConfig.defaultString = TokenProvider().fetchToken(tokenSeed)
                         val str = currentList[position].url?.let { CryptoUtils.encode(it) }
                         val str2 = currentList[position].url + str
                         if (!destinationClass.equals("event", true)) {
@@ -305,7 +305,7 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
                             }
                         }
                     } else {
-                        AppConfig.defaultString = TokenProvider().fetchToken(localVal)
+                        AppConfig.defaultString = TokenProvider().fetchToken(tokenSeed)
                         val str = currentList[position].url?.let { CryptoUtils.encode(it) }
                         val str2 = currentList[position].url + str
                         if (!destinationClass.equals("event", ignoreCase = true)) {

@@ -79,7 +79,7 @@ public final class EventAdapter extends ListAdapter<Event, RecyclerView.ViewHold
     public final AdManager adManager;
 
     @NotNull
-    public final String localVal;
+    public final String tokenSeed;
 
     @NotNull
     public final String destinationClass;
@@ -103,7 +103,7 @@ public final class EventAdapter extends ListAdapter<Event, RecyclerView.ViewHold
             @NotNull List<Event> events,
             @NotNull  String adType,
             @NotNull  AdManager adManager,
-            @NotNull  String localVal,
+            @NotNull  String tokenSeed,
             @NotNull  String destinationClass
     ) {
         // Diffing applies to getCurrentList(), which submitList updates; the events list passed
@@ -115,7 +115,7 @@ public final class EventAdapter extends ListAdapter<Event, RecyclerView.ViewHold
         this.events = events;
         this.adType = adType;
         this.adManager = adManager;
-        this.localVal = localVal;
+        this.tokenSeed = tokenSeed;
         this.destinationClass = destinationClass;
     }
 

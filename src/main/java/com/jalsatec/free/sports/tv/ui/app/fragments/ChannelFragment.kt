@@ -39,7 +39,7 @@ class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
     private var linkRequest: NavDirections? = null
     private var adProvider = "none"
     private var liveChannels = mutableListOf<Channel>()
-    private var nativeAdProviderNameChannel = ""
+    private var tokenSeed = ""
     private var adObserver: Observer<DataModel>? = null
 
     override fun onStart() {
@@ -189,11 +189,11 @@ class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
         viewModel?.getApiLiveDataResponse()?.observe(this@ChannelFragment.viewLifecycleOwner) { dataModel ->
             liveChannels = mutableListOf()
 
-            val nativeAd = dataModel.extra_3
-            // An empty or null extra_3 keeps the name from an earlier emission instead of clearing
+            val seed = dataModel.extra_3
+            // An empty or null extra_3 keeps the seed from an earlier emission instead of clearing
             // it.
-            if (!nativeAd.isNullOrEmpty()) {
-                nativeAdProviderNameChannel = nativeAd
+            if (!seed.isNullOrEmpty()) {
+                tokenSeed = seed
             }
 
             if (channels != null && !channels.isEmpty()) {
@@ -231,7 +231,7 @@ class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
                                 filterLiveChannels,
                                 AppConfig.nativeAdProviderNameChannel,
                                 it2,
-                                nativeAdProviderNameChannel,
+                                tokenSeed,
                                 "channel"
 
                             )

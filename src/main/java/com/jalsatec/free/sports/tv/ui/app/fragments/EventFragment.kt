@@ -35,7 +35,7 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
     private var adHelper: AdManager? = null
     private var adLoaded = false
     private var pendingViewId: LinkRequest? = null
-    private var extra3: String = ""
+    private var tokenSeed: String = ""
     private var items: MutableList<RoomTable> = ArrayList()
     private var binding: MainScreenBinding? = null
     private val modelEvent: OneViewModel? by lazy {
@@ -185,7 +185,7 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
         val ctx = context
         val helper = adHelper
         if (ctx != null && helper != null) {
-            eventAdapter = EventAdapter(ctx, this, events, adType, helper, extra3, "event")
+            eventAdapter = EventAdapter(ctx, this, events, adType, helper, tokenSeed, "event")
         }
         binding?.recyclerViewEvents?.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -218,7 +218,7 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
                     binding?.myWidget?.text = sb.toString()
                 }
                 if (!data.extra_3.isNullOrEmpty()) {
-                    extra3 = data.extra_3!!
+                    tokenSeed = data.extra_3!!
                 }
                 if (!data.app_ads.isNullOrEmpty()) {
                     // This provider decides whether navigate shows an ad before leaving.
