@@ -260,16 +260,16 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
 
                 try {
                     if ("flussonic".equals(currentList[position]?.channel_type, true)) {
-                        // str2 is the url followed by its encoded form. The token is fetched even
-                        // when the destination is "event", but navigation is skipped for "event"
-                        // in any case.
+                        // linkAppend is the url followed by its encoded form. The token is fetched
+                        // even when the destination is "event", but navigation is skipped for
+                        // "event" in any case.
                         AppConfig.defaultString = TokenProvider().fetchToken(tokenSeed)
-                        val str = currentList[position].url?.let { CryptoUtils.encode(it) }
-                        val str2 = currentList[position].url + str
+                        val encodedUrl = currentList[position].url?.let { CryptoUtils.encode(it) }
+                        val linkAppend = currentList[position].url + encodedUrl
 
                         if (!destinationClass.equals("event", ignoreCase = true)) {
-                            val nl = NavigationLinks.createRequest(currentList[position].url, str2, "flussonic")
-                            navigateData.navigate(nl);
+                            val request = NavigationLinks.createRequest(currentList[position].url, linkAppend, "flussonic")
+                            navigateData.navigate(request);
                         }
                     } else if ("cdn".equals(currentList[position]?.channel_type, true)) {
 
@@ -277,40 +277,40 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
                         // It stores the text after the first ".net": for "x.net/a/b" that is
                         // "/a/b". If either condition fails, nothing happens.
                         if (currentList[position]?.url?.contains(".net") == true && AppConfig.passphraseVal.isNotEmpty()) {
-                            val beforeKey = currentList[position]?.url?.split(".net", limit = 2)
-                            AppConfig.channel_url_val = beforeKey?.get(1).toString()
+                            val urlParts = currentList[position]?.url?.split(".net", limit = 2)
+                            AppConfig.channel_url_val = urlParts?.get(1).toString()
                             if (!destinationClass.equals("event", true)) {
-                                val nl = NavigationLinks.createRequest("baseLink", "linkAppend", "cdn");
-                                navigateData.navigate(nl);
+                                val request = NavigationLinks.createRequest("baseLink", "linkAppend", "cdn");
+                                navigateData.navigate(request);
                             }
                         }
                     } else if ("p24".equals(currentList[position]?.channel_type, true)) {
                         AppConfig.defaultString = TokenProvider().fetchToken(tokenSeed)
-                        val str = currentList[position].url?.let { CryptoUtils.encode(it) }
-                        val str2 = currentList[position].url + str
+                        val encodedUrl = currentList[position].url?.let { CryptoUtils.encode(it) }
+                        val linkAppend = currentList[position].url + encodedUrl
                         if (!destinationClass.equals("event", true)) {
-                            val nl = NavigationLinks.createRequest(currentList[position].url, str2, "p24");
-                            navigateData.navigate(nl);
+                            val request = NavigationLinks.createRequest(currentList[position].url, linkAppend, "p24");
+                            navigateData.navigate(request);
                         }
                     } else if ("app".equals(currentList[position]?.channel_type, true)) {
                         // An empty or missing url does nothing. If no app handles the url, the
                         // error is only logged.
                         if (currentList[position].url?.isNotEmpty() == true) {
                             try {
-                                val intentGallery = Intent(Intent.ACTION_VIEW)
-                                intentGallery.data = Uri.parse(currentList[position].url)
-                                context.startActivity(intentGallery)
+                                val intent = Intent(Intent.ACTION_VIEW)
+                                intent.data = Uri.parse(currentList[position].url)
+                                context.startActivity(intent)
                             } catch (e: ActivityNotFoundException) {
                                 Log.d("Exception", e.message.toString() + "")
                             }
                         }
                     } else {
                         AppConfig.defaultString = TokenProvider().fetchToken(tokenSeed)
-                        val str = currentList[position].url?.let { CryptoUtils.encode(it) }
-                        val str2 = currentList[position].url + str
+                        val encodedUrl = currentList[position].url?.let { CryptoUtils.encode(it) }
+                        val linkAppend = currentList[position].url + encodedUrl
                         if (!destinationClass.equals("event", ignoreCase = true)) {
-                            val nl = NavigationLinks.createRequest(currentList[position].url, str2, "flussonic");
-                            navigateData.navigate(nl);
+                            val request = NavigationLinks.createRequest(currentList[position].url, linkAppend, "flussonic");
+                            navigateData.navigate(request);
                         }
                     }
                 } catch (e: Exception) {
