@@ -115,7 +115,6 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == adViewType) {
-            val adViewHolder = holder as AdViewHolder
             // Use the binding of the view being bound, not the one inflated last
             nativeAdBinding = DataBindingUtil.getBinding(holder.itemView)
             // A cached ad is shown straight away. Otherwise a new one is loaded while the loading
@@ -143,11 +142,10 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
                         )
                     }
                 } else {
-                    val cic = nativeAdBinding
                     nativeAdBinding?.adLoadLay?.visibility = View.VISIBLE
                     nativeAdBinding?.nativeAdView?.let {
                         adManager.loadAdmobAd(
-                            adViewHolder, it, cic?.adLoadLay
+                            holder, it, nativeAdBinding?.adLoadLay
                         )
                     }
                 }
@@ -157,8 +155,7 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
 
             channelViewHolder.channelName.text = currentList[position].name
 
-            val imageView = channelViewHolder.imageChannel
-            ImageLoader.loadImage(imageView, currentList[position].image_url)
+            ImageLoader.loadImage(channelViewHolder.imageChannel, currentList[position].image_url)
 
             // Only the row at AppConfig.positionClick gets the selected color. Every other row is
             // reset, because recycled views keep their old background.

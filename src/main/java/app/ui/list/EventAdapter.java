@@ -155,7 +155,6 @@ public final class EventAdapter extends ListAdapter<Event, RecyclerView.ViewHold
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
         // Delegate rendering to appropriate ViewHolder type.
         if (getItemViewType(position) == AD_VIEW_TYPE) {
-            AdViewHolder adHolder = (AdViewHolder) holder;
             // Use the binding of the view being bound, not the one inflated last
             adBinding = DataBindingUtil.getBinding(holder.itemView);
 
@@ -170,7 +169,7 @@ public final class EventAdapter extends ListAdapter<Event, RecyclerView.ViewHold
                 } else {
                     // Each such bind creates a new request with the Facebook placement from
                     // AppConfig and shows adLoadLay2 while it loads.
-                    nativeAd = new com.facebook.ads.NativeAd(context, AppConfig.INSTANCE.getNativeFacebook());
+                    nativeAd = new NativeAd(context, AppConfig.INSTANCE.getNativeFacebook());
                     if (adBinding != null && adBinding.adLoadLay2 != null) {
                         adBinding.adLoadLay2.setVisibility(View.VISIBLE);
                     }
@@ -191,7 +190,7 @@ public final class EventAdapter extends ListAdapter<Event, RecyclerView.ViewHold
                         adBinding.adLoadLay.setVisibility(View.VISIBLE);
                     }
                     if (adBinding != null && adBinding.nativeAdView != null) {
-                        adManager.loadAdmobAd(adHolder, adBinding.nativeAdView, adBinding != null ? adBinding.adLoadLay : null);
+                        adManager.loadAdmobAd(holder, adBinding.nativeAdView, adBinding != null ? adBinding.adLoadLay : null);
                     }
                 }
             }
@@ -199,24 +198,22 @@ public final class EventAdapter extends ListAdapter<Event, RecyclerView.ViewHold
             EventViewHolder eventHolder = (EventViewHolder) holder;
             // Here the position indexes getCurrentList(), while getItemViewType indexes events.
             eventHolder.getTitleView().setText(getCurrentList().get(position).getName());
-            ImageView imageView = eventHolder.getImageView();
-            ImageLoader.loadImage(imageView, getCurrentList().get(position).getImage_url());
-            View itemView = holder.itemView;
+            ImageLoader.loadImage(eventHolder.getImageView(), getCurrentList().get(position).getImage_url());
             // The handler reads the row's position when the click happens, so a row that moved
             // after binding still opens its own event.
-            AppConfig.INSTANCE.setSafeOnClickListener(itemView, new Function1<View, Unit>() {
+            AppConfig.INSTANCE.setSafeOnClickListener(holder.itemView, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     int clicked = holder.getBindingAdapterPosition();
                     if (clicked == RecyclerView.NO_POSITION) {
                         return Unit.INSTANCE;
                     }
-                    LinkRequest value = EventMapper.INSTANCE.map(
+                    LinkRequest request = EventMapper.INSTANCE.map(
                             getCurrentList().get(clicked),
                             null,
                             null
                     );
-                    navigateData.navigate(value);
+                    navigateData.navigate(request);
                     return Unit.INSTANCE;
                 }
             });
