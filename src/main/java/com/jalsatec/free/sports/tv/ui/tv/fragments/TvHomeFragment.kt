@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.text.Html
-import android.util.DisplayMetrics
 import androidx.core.content.ContextCompat
 import androidx.leanback.app.BackgroundManager
 import androidx.leanback.app.BrowseSupportFragment
@@ -31,8 +30,8 @@ import viewmodel.OneViewModel
 class TvHomeFragment : BrowseSupportFragment(), CategoryClickListener {
 
     private var imageUrl: String? = null
-    private var rowsAdapter: AdManager? = null
-    private var dataLoaded = false
+    private var adManager: AdManager? = null
+    private var adLoaded = false
 
     companion object {
         private val TABS = arrayOf("Event", "Categories")
@@ -52,7 +51,7 @@ class TvHomeFragment : BrowseSupportFragment(), CategoryClickListener {
     }
 
     private fun startChannelActivity() {
-        android.content.Intent(requireContext(), TvChannelActivity::class.java).apply {
+        Intent(requireContext(), TvChannelActivity::class.java).apply {
             // destination is "Event" or "Categories", taken from TABS in handleItemSelected.
             putExtra("destination", destination)
             putExtra("clickName", clickName)
@@ -63,7 +62,6 @@ class TvHomeFragment : BrowseSupportFragment(), CategoryClickListener {
     private fun setupBackground() {
         BackgroundManager.getInstance(requireActivity())?.apply {
             this.attach(requireActivity().window)
-            DisplayMetrics()
             setColor(ContextCompat.getColor(requireContext(), R.color.black))
         }
     }
@@ -88,15 +86,15 @@ class TvHomeFragment : BrowseSupportFragment(), CategoryClickListener {
 
         // This fragment is passed as the CategoryClickListener, so onStatusChanged and onAdClosed
         // below receive the ad manager's callbacks.
-        rowsAdapter = AdManager(requireContext(), requireActivity(), this)
+        adManager = AdManager(requireContext(), requireActivity(), this)
         setupBackground()
         setupTitle()
     }
 
-    override fun onStatusChanged(status: String) {
+    override fun onStatusChanged(value: String) {
         // Only a "success" status (any case) lets a click show an ad first. Any other status sends
         // clicks straight to the channel.
-        dataLoaded = status.equals("success", true)
+        adLoaded = value.equals("success", true)
     }
 
     private fun createItemSelectedListener(): OnItemViewSelectedListener {
@@ -143,11 +141,11 @@ class TvHomeFragment : BrowseSupportFragment(), CategoryClickListener {
         row: Row?
     ) {
         // The clicked item is ignored; the destination and name come from the last selection. With
-        // data loaded and an ad type chosen, the channel opens from onAdClosed after the ad.
+        // an ad loaded and an ad type chosen, the channel opens from onAdClosed after the ad.
         // Otherwise it opens at once.
-        if (dataLoaded) {
+        if (adLoaded) {
             if (!adSelection.equals("none", true)) {
-                rowsAdapter?.showAd(adSelection);
+                adManager?.showAd(adSelection);
             } else {
                 startChannelActivity();
             }
@@ -170,33 +168,33 @@ class TvHomeFragment : BrowseSupportFragment(), CategoryClickListener {
             viewLifecycleOwner
         ) { dataModel ->
             if (dataModel.live == true) {
-                val apps = dataModel.app_ads
-                if (!apps.isNullOrEmpty()) {
+                val appAds = dataModel.app_ads
+                if (!appAds.isNullOrEmpty()) {
                     // The chosen ad type is kept for later clicks. It stays "none" when the
                     // app_ads list is null or empty.
-                    adSelection = rowsAdapter?.getProviderName(apps, "Middle").toString()
-                    rowsAdapter?.loadBanner(adSelection, "Middle", null, null,null, null)
+                    adSelection = adManager?.getProviderName(appAds, "Middle").toString()
+                    adManager?.loadBanner(adSelection, "Middle", null, null,null, null)
                 }
                 val events = dataModel.events
                 // Both rows are built only when events is non-empty, so an empty event list also
                 // hides the categories row.
                 if (!events.isNullOrEmpty()) {
                     val listRowAdapter = ArrayObjectAdapter(ListRowPresenter())
-                    val liveAdsList = ArrayList<Event>()
+                    val liveEventList = ArrayList<Event>()
                     val liveCatList = ArrayList<Category>()
                     for (item in dataModel.events!!) {
                         // Only live items with at least one channel get a card.
                         if (item.live!!) {
                             if (item.channels != null && item.channels!!.isNotEmpty()) {
-                                liveAdsList.add(item)
+                                liveEventList.add(item)
                             }
                         }
                     }
 
-                    if (liveAdsList.size > 1) {
+                    if (liveEventList.size > 1) {
                         // Ascending by priority. sortBy is stable, so items with equal priority
                         // keep their feed order.
-                        liveAdsList.sortBy { it.priority }
+                        liveEventList.sortBy { it.priority }
                     }
 
                     for (item in dataModel.categories!!) {
@@ -215,10 +213,10 @@ class TvHomeFragment : BrowseSupportFragment(), CategoryClickListener {
                     // is the TABS index even when the other row is skipped for being empty.
                     for (index in 0 until 2) {
                         if (index == 0) {
-                            if (liveAdsList.isNotEmpty()) {
+                            if (liveEventList.isNotEmpty()) {
                                 val cardPresenter = EventCardPresenter(requireContext())
                                 val eventRowAdapter = ArrayObjectAdapter(cardPresenter)
-                                for (item in liveAdsList) {
+                                for (item in liveEventList) {
                                     eventRowAdapter.add(item)
                                 }
                                 val header = HeaderItem(
