@@ -81,7 +81,7 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
         binding?.setModel(getViewModel())
 
         // AdManager
-        adManager = context?.let { activity?.let { it1 -> AdManager(it, it1, this) } }
+        adManager = context?.let { activity?.let { activity -> AdManager(it, activity, this) } }
 
         // AppBar scroll listener
         binding?.appBarLayout?.addOnOffsetChangedListener(
@@ -231,14 +231,14 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                 // id.
                 middleAdId = adManager?.getProviderName(data.app_ads!!, "Middle").toString()
                 binding?.let {
-                    it.adView?.let { f ->
-                        it.fbAdView?.let { llm ->
+                    it.adView?.let { adView ->
+                        it.fbAdView?.let { fbAdView ->
                             it.startAppBanner?.let { banner ->
                                 adManager?.loadBanner(
                                     middleAdId,
                                     "Middle",
-                                    f,
-                                    llm,
+                                    adView,
+                                    fbAdView,
                                     it.unityBannerView,
                                     banner
                                 )
@@ -300,7 +300,7 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
             when (menuItem?.itemId) {
                 // Channels starting within the next hour
                 R.id.next_hour -> {
-                    val events = ArrayList<Channel>()
+                    val channels = ArrayList<Channel>()
                     val sdf: SimpleDateFormat =
                         SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault())
                     val currentDateTime: String = sdf.format(Date())
@@ -338,10 +338,10 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                                     // local wall-clock values. For example, "2024/01/01 13:00"
                                     // becomes 14:00 on a UTC+1 device.
                                     uDFormat.setTimeZone(TimeZone.getTimeZone("UTC"))
-                                    val u: Date? = channel.date?.let { uDFormat.parse(it) }
+                                    val utcDate: Date? = channel.date?.let { uDFormat.parse(it) }
                                     uDFormat.setTimeZone(TimeZone.getDefault())
                                     val formattedDate: String? =
-                                        u?.let { uDFormat.format(it) }
+                                        utcDate?.let { uDFormat.format(it) }
 
                                     val date2: Date? = formattedDate?.let { uDFormat.parse(it) }
                                     // A parse failure throws ParseException and is logged. That
@@ -363,10 +363,10 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                                                 val left = 60 - minute
                                                 val right = left + minute2
                                                 if (right >= 0 && right < 61) {
-                                                    events.add(channel)
+                                                    channels.add(channel)
                                                 }
                                             } else if (hour2 == hour && minute2 >= minute) {
-                                                events.add(channel)
+                                                channels.add(channel)
                                             }
                                         }
                                     }
@@ -378,10 +378,8 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
 
                         // The list can be empty here: navigation still happens whenever
                         // liveChannels is non-empty, even if no channel fell in the window.
-                        val ts = events.toTypedArray()
-
                         val direction =
-                            ChannelFragmentDirections.actionToChannel(null, null, ts)
+                            ChannelFragmentDirections.actionToChannel(null, null, channels.toTypedArray())
                         findNavController().navigate(direction)
                     }
                     return@setOnMenuItemClickListener true
@@ -389,7 +387,7 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
 
                 // Channels starting within the next 30 minutes
                 R.id.next_half_hour -> {
-                    val events = ArrayList<Channel>()
+                    val channels = ArrayList<Channel>()
                     val sdf: SimpleDateFormat =
                         SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault())
                     val currentDateTime: String = sdf.format(Date())
@@ -417,10 +415,10 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                                         Locale.getDefault()
                                     )
                                     uDFormat.setTimeZone(TimeZone.getTimeZone("UTC"))
-                                    val u: Date? = channel.date?.let { uDFormat.parse(it) }
+                                    val utcDate: Date? = channel.date?.let { uDFormat.parse(it) }
                                     uDFormat.setTimeZone(TimeZone.getDefault())
                                     val formattedDate: String? =
-                                        u?.let { uDFormat.format(it) }
+                                        utcDate?.let { uDFormat.format(it) }
 
                                     val date2: Date? = formattedDate?.let { uDFormat.parse(it) }
                                     val mCalendar2: Calendar = Calendar.getInstance()
@@ -441,19 +439,19 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                                                 val left = 60 - minute
                                                 val right = left + minute2
                                                 if (right >= 0 && right < 31) {
-                                                    events.add(channel)
+                                                    channels.add(channel)
                                                 }
                                             }
                                         } else { // same hour
                                             if (minute2 > minute) {
                                                 val diff = minute2 - minute
                                                 if (diff >= 0 && diff < 31) {
-                                                    events.add(channel)
+                                                    channels.add(channel)
                                                 }
                                             } else if (minute2 == minute) {
                                                 val diff = minute2 - minute
                                                 if (diff == 0) {
-                                                    events.add(channel)
+                                                    channels.add(channel)
                                                 }
                                             }
                                         }
@@ -465,10 +463,8 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                             }
                         }
 
-                        val ts = events.toTypedArray()
-
                         val direction =
-                            ChannelFragmentDirections.actionToChannel(null, null, ts)
+                            ChannelFragmentDirections.actionToChannel(null, null, channels.toTypedArray())
                         findNavController().navigate(direction)
                     }
                     return@setOnMenuItemClickListener true
@@ -490,7 +486,7 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                     val minute: Int = mCalendar.get(Calendar.MINUTE)
                     val day: Int = mCalendar.get(Calendar.DAY_OF_MONTH)
 
-                    val events = ArrayList<Channel>()
+                    val channels = ArrayList<Channel>()
                     if (liveChannels.isNullOrEmpty()) {
 
                     } else {
@@ -504,10 +500,10 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                                         Locale.getDefault()
                                     )
                                     uDFormat.setTimeZone(TimeZone.getTimeZone("UTC"))
-                                    val u: Date? = channel.date?.let { uDFormat.parse(it) }
+                                    val utcDate: Date? = channel.date?.let { uDFormat.parse(it) }
                                     uDFormat.setTimeZone(TimeZone.getDefault())
                                     val formattedDate: String? =
-                                        u?.let { uDFormat.format(it) }
+                                        utcDate?.let { uDFormat.format(it) }
 
                                     val date2: Date? = formattedDate?.let { uDFormat.parse(it) }
                                     val mCalendar2: Calendar = Calendar.getInstance()
@@ -528,12 +524,12 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                                                 if (diff == 1) {
                                                     val left = 60 - minute2 + minute
                                                     if (left >= 0 && left < 111) {
-                                                        events.add(channel)
+                                                        channels.add(channel)
                                                     }
                                                 } else if (diff == 2) {
                                                     val left = 60 - minute2 + minute + 60
                                                     if (left >= 0 && left < 111) {
-                                                        events.add(channel)
+                                                        channels.add(channel)
                                                     }
                                                 }
                                             }
@@ -541,7 +537,7 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                                             if (minute > minute2) {
                                                 val diff = minute - minute2
                                                 if (diff >= 0) {
-                                                    events.add(channel)
+                                                    channels.add(channel)
                                                 }
                                             }
                                         }
@@ -552,10 +548,8 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
                             }
                         }
 
-                        val ts = events.toTypedArray()
-
                         val direction =
-                            ChannelFragmentDirections.actionToChannel(null, null, ts)
+                            ChannelFragmentDirections.actionToChannel(null, null, channels.toTypedArray())
                         findNavController().navigate(direction)
                     }
                     return@setOnMenuItemClickListener true
@@ -576,9 +570,7 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 val query = s.toString()
-                // The cast requires a MutableList at runtime. showEvents receives the list built
-                // in the observer, which is one.
-                filterEvents(query, events as MutableList<Event>, adapter)
+                filterEvents(query, events, adapter)
             }
         })
     }
