@@ -131,7 +131,7 @@ class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
 
         binding?.setLifecycleOwner(this)
 
-        adManager = context?.let { activity?.let { it1 -> AdManager(it, it1, this) } }
+        adManager = context?.let { activity?.let { activity -> AdManager(it, activity, this) } }
 
         // Undoes a touch block that a deferred navigation may have left on the shared activity
         // window.
@@ -156,9 +156,7 @@ class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
 
         val channelsWithAds = mutableListOf<Channel?>()
 
-        val channelSize = channels.size
-
-        for (i in 0 until channelSize) {
+        for (i in 0 until channels.size) {
             // Callers pass only channels already filtered to live == true, so this check does not
             // drop anything here.
             if (channels[i].live!!) {
@@ -199,38 +197,38 @@ class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
             if (channels != null && !channels.isEmpty()) {
                 binding?.noChannelText?.visibility = View.GONE
 
-                val hasLiveChannel = mutableListOf<Channel>()
+                val liveChannelList = mutableListOf<Channel>()
                 for (channel in channels) {
                     if (channel.live == true) {
                         channel.selected = false
                         liveChannels.add(channel)
-                        hasLiveChannel.add(channel)
+                        liveChannelList.add(channel)
                     }
                 }
 
 
-                if (!hasLiveChannel.isEmpty()) {
+                if (!liveChannelList.isEmpty()) {
                     binding?.noChannelText?.visibility = View.GONE
 
-                    if (hasLiveChannel.size > 1) {
+                    if (liveChannelList.size > 1) {
                         // compareValues orders a null priority before any non-null one. The sort
                         // is stable, so channels with equal priority keep their input order.
-                        hasLiveChannel.sortWith { o1: Channel, o2: Channel -> compareValues(o1.priority, o2.priority) }
+                        liveChannelList.sortWith { o1: Channel, o2: Channel -> compareValues(o1.priority, o2.priority) }
                     }
 
 
-                    val filterLiveChannels = filterLive(hasLiveChannel)
+                    val filterLiveChannels = filterLive(liveChannelList)
 
                     // This stays null if there is no context or no adManager, and the recycler
                     // then has no adapter.
-                    val channelAdapter = context?.let { it1 ->
-                        adManager?.let { it2 ->
+                    val channelAdapter = context?.let { ctx ->
+                        adManager?.let { manager ->
                             ChannelAdapter(
-                                it1,
+                                ctx,
                                 this@ChannelFragment,
                                 filterLiveChannels,
                                 AppConfig.nativeAdProviderNameChannel,
-                                it2,
+                                manager,
                                 tokenSeed,
                                 "channel"
 

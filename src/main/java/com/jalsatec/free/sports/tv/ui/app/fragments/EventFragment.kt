@@ -129,8 +129,7 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
     private fun insertAdPlaceholders(list: List<Event>): MutableList<Event?> {
         val modifiedList = mutableListOf<Event?>()
         for (i in 0 until list.size) {
-            var isLive: Boolean = list[i].live!!
-            if (isLive) {
+            if (list[i].live!!) {
                 if (i % 5 == 2) {
                     modifiedList.add(null) // Add an ad placeholder
                 }
@@ -208,9 +207,9 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
                     if (newsList != null) {
                         // Live item names are joined with no separator. A null item or a null live
                         // flag throws.
-                        for (n in newsList) {
-                            if (n?.live!!) {
-                                sb.append(n.name!!)
+                        for (newsItem in newsList) {
+                            if (newsItem?.live!!) {
+                                sb.append(newsItem.name!!)
                             }
                         }
                     }
@@ -238,11 +237,11 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
                     }
                     val location1 = adHelper?.getProviderName(data.app_ads!!, "Location1")
                     if (location1 != null) {
-                        val nativeAdView = binding?.adView
-                        val fbNativeAdView = binding?.fbAdView
-                        val startAppBannerView1 = binding?.startAppBanner
-                        if (nativeAdView != null && fbNativeAdView != null && startAppBannerView1 != null) {
-                            adHelper?.loadBanner(location1, "Location1", nativeAdView, fbNativeAdView, binding?.unityBannerView, startAppBannerView1)
+                        val location1AdView = binding?.adView
+                        val location1FbAdView = binding?.fbAdView
+                        val location1StartAppBanner = binding?.startAppBanner
+                        if (location1AdView != null && location1FbAdView != null && location1StartAppBanner != null) {
+                            adHelper?.loadBanner(location1, "Location1", location1AdView, location1FbAdView, binding?.unityBannerView, location1StartAppBanner)
                         }
                     }
                 }
@@ -259,8 +258,8 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
                         if (event.live == true) {
                             val channels = event.channels
                             if (!channels.isNullOrEmpty()) {
-                                for (c in channels) {
-                                    if (c.live == true) {
+                                for (channel in channels) {
+                                    if (channel.live == true) {
                                         liveChannelCount++
                                     }
                                 }
