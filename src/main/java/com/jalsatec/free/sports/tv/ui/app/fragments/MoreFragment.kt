@@ -63,12 +63,12 @@ class MoreFragment : Fragment() {
     private fun sendEmail(view: View?) {
         // SENDTO with a bare mailto: URI limits the chooser to email apps. The recipient goes in
         // EXTRA_EMAIL, which expects a String array.
-        val i = Intent(Intent.ACTION_SENDTO)
-        i.data = Uri.parse("mailto:")
-        val emailCS = arrayOf("contact@mail.example")
-        i.putExtra(Intent.EXTRA_EMAIL, emailCS);
-        i.putExtra(Intent.EXTRA_SUBJECT , "Live Football Tv Stream Hd V2")
-        startActivity(Intent.createChooser(i , "Send Email..."))
+        val intent = Intent(Intent.ACTION_SENDTO)
+        intent.data = Uri.parse("mailto:")
+        val recipients = arrayOf("contact@mail.example")
+        intent.putExtra(Intent.EXTRA_EMAIL, recipients);
+        intent.putExtra(Intent.EXTRA_SUBJECT , "Live Football Tv Stream Hd V2")
+        startActivity(Intent.createChooser(intent , "Send Email..."))
     }
 
     private fun shareApp(view: View?) {
