@@ -30,7 +30,7 @@ class ChannelFragmentDirections private constructor() {
                 // stored under the key. It throws if Event is neither Parcelable nor Serializable.
                 if (Parcelable::class.java.isAssignableFrom(Event::class.java)) {
                     result.putParcelable("getEvent",
-                        event as Parcelable?)
+                        event)
                 } else if (Serializable::class.java.isAssignableFrom(Event::class.java)) {
                     result.putSerializable("getEvent", event as Serializable?)
                 } else {
@@ -40,7 +40,7 @@ class ChannelFragmentDirections private constructor() {
                 // Same rule as for Event. The key names must match what the destination reads.
                 if (Parcelable::class.java.isAssignableFrom(Category::class.java)) {
                     result.putParcelable("getCategory",
-                        category as Parcelable?)
+                        category)
                 } else if (Serializable::class.java.isAssignableFrom(Category::class.java)) {
                     result.putSerializable("getCategory", category as Serializable?)
                 } else {
