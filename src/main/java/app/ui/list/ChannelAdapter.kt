@@ -94,7 +94,7 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
             list[index]?.selected = true
             AppConfig.positionClick = index
             // The row highlighted before is redrawn without its highlight, as a click does.
-            if (AppConfig.previousClick != -1) notifyItemChanged(AppConfig.previousClick)
+            if (AppConfig.previousClick != RecyclerView.NO_POSITION) notifyItemChanged(AppConfig.previousClick)
             AppConfig.previousClick = index
             notifyItemChanged(index)
         } catch (e: Exception) {
@@ -245,9 +245,9 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
                 val position = holder.bindingAdapterPosition
                 AppConfig.positionClick = holder.adapterPosition
 
-                // A value of -1 means there was no earlier click. Otherwise the old row is redrawn
+                // NO_POSITION means there was no earlier click. Otherwise the old row is redrawn
                 // so it drops its highlight.
-                if (AppConfig.previousClick == -1) {
+                if (AppConfig.previousClick == RecyclerView.NO_POSITION) {
                     AppConfig.previousClick = AppConfig.positionClick
                 } else {
                     notifyItemChanged(AppConfig.previousClick)

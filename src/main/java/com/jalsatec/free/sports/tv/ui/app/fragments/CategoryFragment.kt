@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import ads.AdManager
 import app.databinding.CategoriesBinding
 import com.google.android.material.appbar.AppBarLayout
@@ -102,8 +103,8 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
 
     override fun navigate(viewId: LinkRequest) {
         try {
-            AppConfig.positionClick = -1
-            AppConfig.previousClick = -1
+            AppConfig.positionClick = RecyclerView.NO_POSITION
+            AppConfig.previousClick = RecyclerView.NO_POSITION
             // The target is stored first so that onAdClosed can complete the navigation once the
             // interstitial closes.
             pendingNav = viewId

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.list.EventAdapter
 import ads.AdManager
 import com.jalsatec.free.sports.tv.R
@@ -52,8 +53,8 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
      */
     override fun navigate(viewId: LinkRequest) {
         try {
-            AppConfig.positionClick = -1
-            AppConfig.previousClick = -1
+            AppConfig.positionClick = RecyclerView.NO_POSITION
+            AppConfig.previousClick = RecyclerView.NO_POSITION
 
             pendingViewId = viewId
             if (adLoaded) {
