@@ -29,8 +29,7 @@ class MyApp : Application() {
             )
             // getInstance may return null, so the listener is registered only when an engine
             // instance exists.
-            val instance = P2pEngine.getInstance()
-            instance?.registerExceptionListener(ExceptionListener())
+            P2pEngine.getInstance()?.registerExceptionListener(ExceptionListener())
         }catch (e: Exception)
         {
             Log.d("Exception", "msg")
