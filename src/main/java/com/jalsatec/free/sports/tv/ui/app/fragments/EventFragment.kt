@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.list.EventAdapter
@@ -25,7 +26,6 @@ import listeners.CategoryClickListener
 import listeners.NavigateData
 import v4.LinkRequest
 import viewmodel.OneViewModel
-import y4.NavLookup
 
 /**
  * Lists its events, shows or holds back an ad before navigating to a chosen link, and routes ad
@@ -63,10 +63,10 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
                     adHelper?.showAd(adProvider)
 
                 } else {
-                    NavLookup.findNavController(this).navigate(viewId)
+                    NavHostFragment.findNavController(this).navigate(viewId)
                 }
             } else {
-                NavLookup.findNavController(this).navigate(viewId)
+                NavHostFragment.findNavController(this).navigate(viewId)
             }
         } catch (e: Exception) {
             Log.d("Exception", "mess")
@@ -81,7 +81,7 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
         if (binding?.mainLottie?.visibility == View.VISIBLE) {
             binding?.mainLottie?.visibility = View.GONE
         }
-        pendingViewId?.let { NavLookup.findNavController(this).navigate(it) }
+        pendingViewId?.let { NavHostFragment.findNavController(this).navigate(it) }
     }
 
     override fun onCreateView(
