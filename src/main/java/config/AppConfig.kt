@@ -32,7 +32,7 @@ object AppConfig {
     var userLinkVal: String = ""
 
     /** The stream token that goes with a channel link to the player. */
-    var defaultString: String = ""
+    var streamToken: String = ""
 
     /** The channel list's selected row and the one selected before it; -1 is none. */
     var positionClick: Int = -1

@@ -260,7 +260,7 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
                         // linkAppend is the url followed by its encoded form. The token is fetched
                         // even when the destination is "event", but navigation is skipped for
                         // "event" in any case.
-                        AppConfig.defaultString = TokenProvider().fetchToken(tokenSeed)
+                        AppConfig.streamToken = TokenProvider().fetchToken(tokenSeed)
                         val encodedUrl = currentList[position].url?.let { CryptoUtils.encode(it) }
                         val linkAppend = currentList[position].url + encodedUrl
 
@@ -282,7 +282,7 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
                             }
                         }
                     } else if ("p24".equals(currentList[position]?.channel_type, true)) {
-                        AppConfig.defaultString = TokenProvider().fetchToken(tokenSeed)
+                        AppConfig.streamToken = TokenProvider().fetchToken(tokenSeed)
                         val encodedUrl = currentList[position].url?.let { CryptoUtils.encode(it) }
                         val linkAppend = currentList[position].url + encodedUrl
                         if (!destinationClass.equals("event", true)) {
@@ -302,7 +302,7 @@ class ChannelAdapter(val context: Context, private val navigateData: NavigateDat
                             }
                         }
                     } else {
-                        AppConfig.defaultString = TokenProvider().fetchToken(tokenSeed)
+                        AppConfig.streamToken = TokenProvider().fetchToken(tokenSeed)
                         val encodedUrl = currentList[position].url?.let { CryptoUtils.encode(it) }
                         val linkAppend = currentList[position].url + encodedUrl
                         if (!destinationClass.equals("event", ignoreCase = true)) {

@@ -49,7 +49,7 @@ class PlayerActivity : AppCompatActivity(), CategoryClickListener {
             viewModel.userLinkCheckState.observe(this) { if (it == true) play(AppConfig.userLinkVal) }
             viewModel.getDemoData()
         } else {
-            play("${intent.getStringExtra("link")}?token=${AppConfig.defaultString}")
+            play("${intent.getStringExtra("link")}?token=${AppConfig.streamToken}")
         }
     }
 

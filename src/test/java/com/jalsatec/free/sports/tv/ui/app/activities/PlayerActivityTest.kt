@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 class PlayerActivityTest {
     private fun play(token: String): PlayerActivity {
         TestServer.use()
-        AppConfig.defaultString = token
+        AppConfig.streamToken = token
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
             .putExtra("link", TestServer.baseUrl + "live/sports-one-hd/index.m3u8").putExtra("type", "flussonic")
         return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()

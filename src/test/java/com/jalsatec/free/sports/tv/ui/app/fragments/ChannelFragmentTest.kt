@@ -102,7 +102,7 @@ class ChannelFragmentTest {
     fun flussonicP24AndOtherTypesGoToThePlayerWithLinkAndToken() {
         val activity = openEvent(3)
         for ((name, type) in listOf("Sports One HD" to "flussonic", "Sports One SD" to "p24", "Derby Fan Cam" to "flussonic")) {
-            AppConfig.defaultString = ""
+            AppConfig.streamToken = ""
             activity.channelRow(name).performClick()
             waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
             val extras = shadowOf(activity).nextStartedActivity.extras!!
@@ -110,7 +110,7 @@ class ChannelFragmentTest {
             assertTrue(link, link.startsWith(TestServer.baseUrl + "live/"))
             assertEquals(type, extras.getString("type"))
             assertTrue(extras.getString("linkAppend")!!.startsWith(link))
-            assertTrue(AppConfig.defaultString, AppConfig.defaultString.matches(Regex("\\d+-[0-9a-f]{64}")))
+            assertTrue(AppConfig.streamToken, AppConfig.streamToken.matches(Regex("\\d+-[0-9a-f]{64}")))
         }
     }
 
