@@ -4,5 +4,5 @@ import v4.LinkRequest
 
 /** How a list asks its screen to go on to the chosen item's destination. */
 interface NavigateData {
-    fun navigate(viewId: LinkRequest)
+    fun navigate(request: LinkRequest)
 }

@@ -101,22 +101,22 @@ class CategoryFragment : Fragment(), CategoryClickListener, NavigateData {
         return root
     }
 
-    override fun navigate(viewId: LinkRequest) {
+    override fun navigate(request: LinkRequest) {
         try {
             AppConfig.positionClick = RecyclerView.NO_POSITION
             AppConfig.previousClick = RecyclerView.NO_POSITION
             // The target is stored first so that onAdClosed can complete the navigation once the
             // interstitial closes.
-            pendingNav = viewId
+            pendingNav = request
 
             // Without a successful ad load there is no interstitial to wait for, so navigation
             // happens at once.
             if (!isSuccess) {
-                findNavController().navigate(viewId)
+                findNavController().navigate(request)
             } else {
                 // No interstitial configured, navigate immediately
                 if (middleAdId.equals("none", ignoreCase = true)) {
-                    findNavController().navigate(viewId)
+                    findNavController().navigate(request)
                 } else {
                     adManager?.showAd(middleAdId)
                 }

@@ -82,13 +82,13 @@ class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
     }
 
 
-    override fun navigate(viewId: LinkRequest) {
+    override fun navigate(request: LinkRequest) {
         try {
 
             if (isSuccess) {
                 if (!adProvider.equals("none", ignoreCase = true)) {
                     // Navigation is deferred until the ad has been closed
-                    this@ChannelFragment.linkRequest = viewId
+                    this@ChannelFragment.linkRequest = request
                     binding?.mainLottie?.visibility = View.VISIBLE
                     adManager?.showAd(adProvider)
                     // Touches stay blocked until onAdClosed clears this flag, which stops a second
@@ -98,10 +98,10 @@ class ChannelFragment : Fragment(), NavigateData, CategoryClickListener {
                         WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                     )
                 } else {
-                    findNavController().navigate(viewId)
+                    findNavController().navigate(request)
                 }
             } else {
-                findNavController().navigate(viewId)
+                findNavController().navigate(request)
             }
 
         } catch (e: Exception) {

@@ -35,7 +35,7 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
     private var events: List<Event?> = mutableListOf()
     private var adHelper: AdManager? = null
     private var adLoaded = false
-    private var pendingViewId: LinkRequest? = null
+    private var pendingRequest: LinkRequest? = null
     private var tokenSeed: String = ""
     private var items: MutableList<RoomTable> = ArrayList()
     private var binding: MainScreenBinding? = null
@@ -51,22 +51,22 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
      * navigation after the ad is done. The ad is shown only when one has loaded and the "Middle"
      * provider is not "none"; otherwise navigation is immediate.
      */
-    override fun navigate(viewId: LinkRequest) {
+    override fun navigate(request: LinkRequest) {
         try {
             AppConfig.positionClick = RecyclerView.NO_POSITION
             AppConfig.previousClick = RecyclerView.NO_POSITION
 
-            pendingViewId = viewId
+            pendingRequest = request
             if (adLoaded) {
                 if (!adProvider.equals("none", ignoreCase = true)) {
                     binding?.mainLottie?.visibility = View.VISIBLE
                     adHelper?.showAd(adProvider)
 
                 } else {
-                    NavHostFragment.findNavController(this).navigate(viewId)
+                    NavHostFragment.findNavController(this).navigate(request)
                 }
             } else {
-                NavHostFragment.findNavController(this).navigate(viewId)
+                NavHostFragment.findNavController(this).navigate(request)
             }
         } catch (e: Exception) {
             Log.d("Exception", "mess")
@@ -81,7 +81,7 @@ class EventFragment : Fragment(), View.OnClickListener, NavigateData, CategoryCl
         if (binding?.mainLottie?.visibility == View.VISIBLE) {
             binding?.mainLottie?.visibility = View.GONE
         }
-        pendingViewId?.let { NavHostFragment.findNavController(this).navigate(it) }
+        pendingRequest?.let { NavHostFragment.findNavController(this).navigate(it) }
     }
 
     override fun onCreateView(

@@ -50,8 +50,8 @@ class TvChannelActivity : AppCompatActivity(), NavigateData, CategoryClickListen
         adapter.submitList(live)
     }
 
-    override fun navigate(viewId: LinkRequest) {
-        startActivity(Intent(this, PlayerActivity::class.java).putExtras(viewId.arguments))
+    override fun navigate(request: LinkRequest) {
+        startActivity(Intent(this, PlayerActivity::class.java).putExtras(request.arguments))
     }
 
     override fun onStatusChanged(value: String) {}
